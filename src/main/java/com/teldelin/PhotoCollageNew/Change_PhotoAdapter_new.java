@@ -1,0 +1,140 @@
+package com.teldelin.PhotoCollageNew;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of device photos for replacing one slot of the collage; value is the 1-based slot number.
+ */
+public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAdapter_new.MyView> {
+
+    public Context context;
+    public Integer value;
+    private ArrayList<String> StickerType_name;
+    private ArrayList<Model> list;
+
+    public Change_PhotoAdapter_new(ArrayList<Model> horizontalList, Context context, int value) {
+        this.list = horizontalList;
+        this.StickerType_name = new ArrayList<>();
+        this.context = context;
+        this.value = value;
+    }
+
+    @Override
+    public MyView onCreateViewHolder(ViewGroup parent, int viewType) {
+        View View = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.horizontal_item, parent, false);
+        MyView holder = new MyView(View);
+        return holder;
+    }
+
+    public class MyView extends RecyclerView.ViewHolder {
+        public ImageView imageView, imageview2, cameraicon_background, selected_imageview;
+        public TextView mTextView_Position;
+        public RelativeLayout cardview;
+
+        public MyView(View view) {
+            super(view);
+
+            imageView = (ImageView) view.findViewById(R.id.textview1);
+            imageview2 = (ImageView) view.findViewById(R.id.textview2);
+            cameraicon_background = (ImageView) view.findViewById(R.id.cameraicon_background);
+            selected_imageview = (ImageView) view.findViewById(R.id.mImageView_Selected);
+            cardview = (RelativeLayout) view.findViewById(R.id.cardview);
+            mTextView_Position = (TextView) view.findViewById(R.id.mTextView_Position);
+
+
+        }
+
+    }
+
+    @Override
+    public void onBindViewHolder(final MyView holder, final int position) {
+        final Model model = list.get(position);
+
+        // Position 0 shows the camera overlay and its photo is not loaded here, so the first
+        // device image never appears as a thumbnail.
+        if (position == 0) {
+            holder.imageview2.setVisibility(View.VISIBLE);
+            holder.cameraicon_background.setVisibility(View.VISIBLE);
+
+        } else {
+            // Binding clears the selection of every other row, so selection survives only until
+            // the row is rebound.
+            model.setSelected(false);
+
+            holder.imageview2.setVisibility(View.GONE);
+            holder.cameraicon_background.setVisibility(View.GONE);
+            holder.selected_imageview.setVisibility(View.GONE);
+            holder.itemView.setLongClickable(true);
+
+            Glide.with(context).load(list.get(position).getphotospaht()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
+        }
+
+        holder.cardview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (model.isSelected()) {
+
+                    // Deselecting leaves a null in the slot instead of removing it, so the list
+                    // length and the other slots stay the same.
+                    Utils.selected_Photos.set(value -1,null);
+
+                    model.setSelected(false);
+
+                } else {
+                    model.setSelected(true);
+
+                    // Normally the chosen photo replaces slot value - 1; when Utils.AddImage is
+                    // set it is appended once and the flag is cleared, so the next pick replaces
+                    // again.
+                    if (!Utils.AddImage) {
+                        Utils.selected_Photos.set(value -1, new Model(list.get(position).getphotospaht()));
+                    } else {
+                        Utils.AddImage = false;
+
+                        Utils.selected_Photos.add(new Model(list.get(position).getphotospaht()));
+
+                    }
+
+                    Change_Photo.adapter_selected_Photos.notifyDataSetChanged();
+
+                }
+
+                // The count includes slots holding null.
+                Change_Photo.mTitleTextView.setText(context.getResources().getString(R.string.selected_items)
+                        + Utils.selected_Photos.size());
+
+            }
+        });
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return super.getItemId(position);
+    }
+}
