@@ -24,7 +24,7 @@ import android.widget.ImageView;
 public abstract class StickerView_withoutFlipControls extends FrameLayout {
 
     private static final int SELF_SIZE_DP = 100;
-    private static final int BUTTON_SIZE_DP = 30;
+    static final int BUTTON_SIZE_DP = 30;
 
     private ImageView iv_scale;
     private ImageView iv_delete;
@@ -61,7 +61,7 @@ public abstract class StickerView_withoutFlipControls extends FrameLayout {
         super.onDraw(canvas);
     }
 
-    private static int convertDpToPixel(float dp, Context context) {
+    static int convertDpToPixel(float dp, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 is the pixels-per-dp factor, and the cast drops the fraction. At 480
