@@ -597,7 +597,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         }
 
                         if (Selecte_rect1 == R.drawable.grid_rect_8) {
-                            Limit_of_Select_images = 3;
+                            Limit_of_Select_images = 2;
                             Select_position_of_FrameLayout = 8;
 
                             Intent intent = new Intent(FreeStyleActivity.this, FirstActivity.class);
@@ -1154,6 +1154,15 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                             intent.putExtra("Activity", "FreeActivity");
                             startActivity(intent);
                         }
+                        if (Selecte_rect6 == R.drawable.grid_rect_45) {
+                            Select_position_of_FrameLayout = 45;
+
+                            Intent intent = new Intent(FreeStyleActivity.this, FirstActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+
+                            intent.putExtra("Activity", "FreeActivity");
+                            startActivity(intent);
+                        }
 
                         if(Selecte_rect6 == R.drawable.grid_rect_free_style )
                         {
@@ -1252,10 +1261,10 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                             intent.putExtra("Activity", "FreeActivity");
                             startActivity(intent);
                         }
-                        // For nine photos, grid_rect_38 opens layout 38 with a limit of 10.
-                        if (Selecte_rect8 == R.drawable.grid_rect_38) {
+                        // For nine photos, grid_rect_48 opens layout 48 with a limit of 10.
+                        if (Selecte_rect8 == R.drawable.grid_rect_48) {
                             Limit_of_Select_images = 10;
-                            Select_position_of_FrameLayout = 38;
+                            Select_position_of_FrameLayout = 48;
 
                             Intent intent = new Intent(FreeStyleActivity.this, FirstActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
