@@ -27,6 +27,11 @@ public class ImageSelection_Activity extends Activity {
     public static ChangedPhoto_Adpaters adapter_selected_Photos;
     public static ImageSelection_Adapter adapter;
 
+    /**
+     * The layout that the first entry of each count's collage list (Utils.rect1 to rect10) opens.
+     */
+    private static final int[] FIRST_LAYOUT_OF_COUNT = {0, 7, 9, 15, 22, 34, 41, 45, 47, 48};
+
     ArrayList<Model> Photos_new;
     RecyclerView recyclerView;
     RecyclerView mRecyclerView_Selected_Photos;
@@ -116,41 +121,7 @@ public class ImageSelection_Activity extends Activity {
         }
 
         Utils.Limit_of_Select_images = count;
-        switch (count) {
-            case 1:
-                Utils.Select_position_of_FrameLayout = 0;
-                break;
-            case 2:
-                Utils.Select_position_of_FrameLayout = 7;
-                break;
-            case 3:
-                Utils.Select_position_of_FrameLayout = 9;
-                break;
-            case 4:
-                Utils.Select_position_of_FrameLayout = 15;
-                break;
-            case 5:
-                Utils.Select_position_of_FrameLayout = 22;
-                break;
-            case 6:
-                Utils.Select_position_of_FrameLayout = 34;
-                break;
-            case 7:
-                Utils.Select_position_of_FrameLayout = 41;
-                break;
-            case 8:
-                Utils.Select_position_of_FrameLayout = 45;
-                break;
-            case 9:
-                Utils.Select_position_of_FrameLayout = 47;
-                break;
-            case 10:
-                Utils.Select_position_of_FrameLayout = 48;
-                break;
-        }
-        // The collage list highlights Select_position_Collage_list; the layout opened is its
-        // first entry.
-        Utils.Select_position_Collage_list = 0;
+        Utils.Select_position_of_FrameLayout = FIRST_LAYOUT_OF_COUNT[count - 1];
         Utils.Change_Layout = false;
 
         Intent intent = new Intent(ImageSelection_Activity.this, FirstActivity.class);

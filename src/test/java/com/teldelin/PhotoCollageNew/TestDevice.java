@@ -1,14 +1,21 @@
 package com.teldelin.PhotoCollageNew;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,7 +43,7 @@ public class TestDevice {
         photos.clear();
         for (int i = 0; i < count; i++) {
             Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xFF000000 | (i * 0x1F3D5B + 0x402010) & 0xFFFFFF);
+            bitmap.eraseColor(colour(i));
             File file = new File(app.getCacheDir(), "photo_" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -44,6 +52,80 @@ public class TestDevice {
         }
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The colour of photo {@code i}. */
+    static int colour(int i) {
+        return 0xFF000000 | (i * 0x1F3D5B + 0x402010) & 0xFFFFFF;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that {@code from} started last, started as the system would. */
+    static Activity followLast(Activity from) {
+        Intent intent = null;
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            intent = next;
+        }
+        return (Activity) Robolectric.buildActivity(classOf(intent), intent).setup().windowFocusChanged(true).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity that {@code from} started last, as the system would. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
+    }
+
+    /** From the launcher: the mode's choice, then the photo screen with {@code count} photos. */
+    static ImageSelection_Activity pickScreen(boolean freeStyle, int count) throws IOException {
+        withPhotos(count);
+        Started_Activity start = Robolectric.setupActivity(Started_Activity.class);
+        start.findViewById(freeStyle ? R.id.btn_Style1 : R.id.btn_collage1).performClick();
+        return follow(start, ImageSelection_Activity.class);
+    }
+
+    /** Taps the photo grid's item at {@code position}. */
+    static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardview).performClick();
+    }
+
+    /** Taps a list's item with a touch, as RecyclerItemClickListener hears it. */
+    static void touchItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** From the launcher to the editor of the mode, with every photo ticked. */
+    static Activity openEditor(boolean freeStyle, int count) throws IOException {
+        ImageSelection_Activity pick = pickScreen(freeStyle, count);
+        RecyclerView grid = pick.findViewById(R.id.recyclerView);
+        for (int i = 0; i < count; i++) {
+            tapItem(grid, i);
+        }
+        pick.findViewById(R.id.imageButton).performClick();
+        Class<? extends Activity> editor = freeStyle ? FreeStyleActivity.class : FirstActivity.class;
+        return follow(pick, editor);
     }
 
     public static class MediaProvider extends ContentProvider {
@@ -57,7 +139,9 @@ public class TestDevice {
             MatrixCursor cursor = new MatrixCursor(projection);
             if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
                 for (int i = 0; i < photos.size(); i++) {
-                    cursor.addRow(new Object[]{photos.get(i), i + 1});
+                    MatrixCursor.RowBuilder row = cursor.newRow();
+                    row.add(MediaStore.Images.Media.DATA, photos.get(i));
+                    row.add(MediaStore.Images.Media._ID, i + 1);
                 }
             }
             return cursor;

@@ -1,0 +1,145 @@
+package com.teldelin.PhotoCollageNew;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 5 to 8 and 12 in the collage editor. */
+@RunWith(RobolectricTestRunner.class)
+public class CollageEditorTest {
+
+    static ImageView cell(Activity editor, int n) {
+        return editor.findViewById(editor.getResources().getIdentifier("mImageView_" + n, "id", editor.getPackageName()));
+    }
+
+    static int shownColour(ImageView cell) {
+        Bitmap bitmap = ((BitmapDrawable) cell.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Taps a cell and presses the dialog's button. */
+    static void tapAndAnswer(View cell, int button) {
+        long now = SystemClock.uptimeMillis();
+        cell.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        TestDevice.idle();
+    }
+
+    /** Taps a collage list entry and starts what it opens. */
+    static Activity chooseLayout(Activity editor, int position) {
+        editor.findViewById(R.id.btn_display_collages).performClick();
+        TestDevice.touchItem((RecyclerView) editor.findViewById(R.id.mRecyclerView_DisplayCollages), position);
+        return TestDevice.followLast(editor);
+    }
+
+    @Test
+    public void eachPhotoStandsInItsCellOfTheFirstLayout() throws Exception {
+        Activity editor = TestDevice.openEditor(false, 4);
+
+        assertEquals(15, Utils.Select_position_of_FrameLayout);
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(cell(editor, i).isShown());
+            assertEquals(TestDevice.colour(i - 1), shownColour(cell(editor, i)));
+        }
+    }
+
+    @Test
+    public void switchingLayoutKeepsTheStickers() throws Exception {
+        Activity editor = TestDevice.openEditor(false, 3);
+        editor.findViewById(R.id.btn_Stickers).performClick();
+        TestDevice.tapItem((RecyclerView) editor.findViewById(R.id.recyclerView), 0);
+        editor.findViewById(R.id.imageButton).performClick();
+        assertEquals(1, ((ViewGroup) editor.findViewById(R.id.mFrameLayout_fragment1)).getChildCount());
+
+        Activity relaunched = chooseLayout(editor, 1);
+
+        assertEquals(10, Utils.Select_position_of_FrameLayout);
+        assertTrue(relaunched.findViewById(R.id.frm3).isShown());
+        ViewGroup stickers = relaunched.findViewById(R.id.mFrameLayout_fragment1);
+        assertEquals(1, stickers.getChildCount());
+        assertTrue(stickers.getChildAt(0) instanceof StickerImageView);
+    }
+
+    @Test
+    public void aCellPastThePhotosAddsAPhotoAndAFilledCellChangesIt() throws Exception {
+        Activity editor = chooseLayout(TestDevice.openEditor(false, 1), 7);
+        assertEquals(7, Utils.Select_position_of_FrameLayout);
+
+        tapAndAnswer(cell(editor, 2), DialogInterface.BUTTON_POSITIVE);
+        Change_Photo change = TestDevice.follow(editor, Change_Photo.class);
+        TestDevice.tapItem((RecyclerView) change.findViewById(R.id.recyclerView), 0);
+        change.findViewById(R.id.imageButton).performClick();
+        assertEquals(2, Utils.selected_Photos.size());
+        assertEquals(TestDevice.colour(0), shownColour(cell(editor, 2)));
+
+        TestDevice.withPhotos(2);
+        tapAndAnswer(cell(editor, 1), DialogInterface.BUTTON_NEGATIVE);
+        change = TestDevice.follow(editor, Change_Photo.class);
+        TestDevice.tapItem((RecyclerView) change.findViewById(R.id.recyclerView), 1);
+        change.findViewById(R.id.imageButton).performClick();
+        assertEquals(TestDevice.colour(1), shownColour(cell(editor, 1)));
+    }
+
+    @Test
+    public void panelsSetBackgroundFrameSizeAndMargin() throws Exception {
+        FirstActivity editor = (FirstActivity) TestDevice.openEditor(false, 2);
+        View canvas = editor.findViewById(R.id.mRelative_layout_bitmap);
+        int width = editor.findViewById(R.id.mFrameLayout_background).getWidth();
+
+        editor.findViewById(R.id.btn_Style).performClick();
+        editor.findViewById(R.id.btn_background).performClick();
+        TestDevice.touchItem((RecyclerView) editor.findViewById(R.id.mRecyclerView_Background), 2);
+        assertEquals(Utils.Backgrounds.get(2).intValue(), Utils.selected_background_color);
+        assertTrue(editor.findViewById(R.id.mFrameLayout_background).getBackground() instanceof BitmapDrawable);
+
+        editor.findViewById(R.id.mTextView_Background).performClick();
+        editor.findViewById(R.id.btn_frames).performClick();
+        TestDevice.touchItem((RecyclerView) editor.findViewById(R.id.mRecyclerView_Frames), 3);
+        Bitmap frame = ((BitmapDrawable) editor.findViewById(R.id.mFrameLayout_Frame).getBackground()).getBitmap();
+        assertEquals(0, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2) >>> 24);
+
+        editor.findViewById(R.id.mTextView_Frames).performClick();
+        editor.findViewById(R.id.btn_size).performClick();
+        TestDevice.touchItem((RecyclerView) editor.findViewById(R.id.mRecyclerView_Frames_Size), 1);
+        assertEquals(width - width / 2, canvas.getLayoutParams().width);
+
+        editor.findViewById(R.id.mTextView_Frames_Size).performClick();
+        editor.findViewById(R.id.btn_Margin).performClick();
+        ((IndicatorSeekBar) editor.findViewById(R.id.mSeekBar_Margin)).setProgress(20);
+        assertEquals(20, editor.findViewById(R.id.frm1).getPaddingTop());
+        assertEquals(20, editor.findViewById(R.id.frm2).getPaddingBottom());
+    }
+
+    @Test
+    public void theTickCapturesTheCanvasAndShowsItFullScreen() throws Exception {
+        Activity editor = TestDevice.openEditor(false, 1);
+
+        editor.findViewById(R.id.imageButton).performClick();
+
+        assertEquals(TestDevice.colour(0), Utils.b.getPixel(Utils.b.getWidth() / 2, Utils.b.getHeight() / 2));
+        Activity shown = TestDevice.follow(editor, FullScreen_Activity.class);
+        View content = ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertSame(Utils.b, ((BitmapDrawable) ((ImageView) content).getDrawable()).getBitmap());
+    }
+}
