@@ -25,10 +25,10 @@ import java.util.ArrayList;
 public class Selection_Sticker_Activity extends AppCompatActivity {
 
     RecyclerView mRecyclerView_Sticker_Types, recyclerView;
-    RecyclerViewAdapter_StickerTypes RecyclerViewHorizontalAdapter;
+    RecyclerViewAdapter_StickerTypes_Free_Style RecyclerViewHorizontalAdapter;
     LinearLayoutManager HorizontalLayout;
     RecyclerView.LayoutManager RecyclerViewLayoutManager;
-    RecyclerViewAdapter_StickerTypes adapter;
+    RecyclerViewAdapter_StickerTypes_Free_Style adapter;
     /**
      * This instance is created here with new, not started by the system; addStickerS only works on
      * the sticker views and frame layout held in its fields.
@@ -80,9 +80,9 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
         // not carried over.
         Utils.selectedItems = new ArrayList<>();
 
-        // The category strip and the grid below both use RecyclerViewAdapter_StickerTypes, each
+        // The category strip and the grid below both use RecyclerViewAdapter_StickerTypes_Free_Style, each
         // over its own list.
-        RecyclerViewHorizontalAdapter = new RecyclerViewAdapter_StickerTypes(Utils.StickerTypes, Selection_Sticker_Activity.this);
+        RecyclerViewHorizontalAdapter = new RecyclerViewAdapter_StickerTypes_Free_Style(Utils.StickerTypes, Selection_Sticker_Activity.this);
         HorizontalLayout = new LinearLayoutManager(Selection_Sticker_Activity.this, LinearLayoutManager.HORIZONTAL, false);
         // This replaces the vertical manager set a few lines above, so the strip scrolls
         // horizontally.
@@ -117,7 +117,7 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         // With an empty sticker list the grid gets no adapter and shows nothing.
         if (Utils.Stickers.size() > 0) {
-            adapter = new RecyclerViewAdapter_StickerTypes(Utils.Stickers, Selection_Sticker_Activity.this);
+            adapter = new RecyclerViewAdapter_StickerTypes_Free_Style(Utils.Stickers, Selection_Sticker_Activity.this);
             recyclerView.setAdapter(adapter);
         }
 
