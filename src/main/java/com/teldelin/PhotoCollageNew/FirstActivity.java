@@ -2206,7 +2206,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 tv_sticker.setRotation(Utils.StickerTextViewRotation);
                 SetTypeFaceToText();
                 SetBackGroundToText();
-                // Added without removing first, unlike the sticker images.
+                mFrameLayout_Frame.removeView(tv_sticker);
                 mFrameLayout_Frame.addView(tv_sticker);
                 tv_sticker.setVisibility(View.VISIBLE);
             } else if (Utils.StickerTextView_FreeStyle) {
@@ -2219,6 +2219,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 tv_sticker.setRotation(Utils.StickerTextViewRotation);
                 SetTypeFaceToText();
                 SetBackGroundToText();
+                mFrameLayout_Frame.removeView(tv_sticker);
                 mFrameLayout_Frame.addView(tv_sticker);
                 tv_sticker.setVisibility(View.VISIBLE);
             }

@@ -2257,7 +2257,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                          SetTypeFaceToText();
                          SetBackGroundToText();
-                         // This adds tv_sticker without removing it first.
+                         mFrameLayout_Frame.removeView(tv_sticker);
                          mFrameLayout_Frame.addView(tv_sticker);
                          tv_sticker.setVisibility(View.VISIBLE);
 
@@ -2279,6 +2279,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                          SetTypeFaceToText();
                          SetBackGroundToText();
+                         mFrameLayout_Frame.removeView(tv_sticker);
                          mFrameLayout_Frame.addView(tv_sticker);
                          tv_sticker.setVisibility(View.VISIBLE);
 

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -65,20 +66,28 @@ public class CollageEditorTest {
     }
 
     @Test
-    public void switchingLayoutKeepsTheStickers() throws Exception {
+    public void switchingLayoutKeepsTheStickersAndTheTextSticker() throws Exception {
         Activity editor = TestDevice.openEditor(false, 3);
         editor.findViewById(R.id.btn_Stickers).performClick();
         TestDevice.tapItem((RecyclerView) editor.findViewById(R.id.recyclerView), 0);
         editor.findViewById(R.id.imageButton).performClick();
-        assertEquals(1, ((ViewGroup) editor.findViewById(R.id.mFrameLayout_fragment1)).getChildCount());
+        editor.findViewById(R.id.btn_StickerText).performClick();
+        Activity text = TestDevice.follow(editor, Sticker_TextView_Modified.class);
+        ((TextView) text.findViewById(R.id.edt_text)).setText("Hello");
+        text.findViewById(R.id.imageButton).performClick();
+        assertEquals(2, ((ViewGroup) editor.findViewById(R.id.mFrameLayout_fragment1)).getChildCount());
 
         Activity relaunched = chooseLayout(editor, 1);
 
         assertEquals(10, Utils.Select_position_of_FrameLayout);
         assertTrue(relaunched.findViewById(R.id.frm3).isShown());
         ViewGroup stickers = relaunched.findViewById(R.id.mFrameLayout_fragment1);
-        assertEquals(1, stickers.getChildCount());
         assertTrue(stickers.getChildAt(0) instanceof StickerImageView);
+        assertSame(FirstActivity.tv_sticker, stickers.getChildAt(1));
+        assertEquals("Hello", FirstActivity.tv_sticker.getText());
+
+        relaunched.findViewById(R.id.imageButton).performClick();
+        TestDevice.follow(relaunched, FullScreen_Activity.class);
     }
 
     @Test
