@@ -141,6 +141,21 @@ public class CollageEditorTest {
     }
 
     @Test
+    public void layoutsWithPaddingOnlyShrinkTheCellsWithThePaddingBar() throws Exception {
+        Activity editor = chooseLayout(TestDevice.openEditor(false, 5), 12);
+        assertEquals(51, Utils.Select_position_of_FrameLayout);
+        View cells = editor.findViewById(R.id.mFrameLayout_background);
+        int width = cells.getWidth();
+        IndicatorSeekBar padding = editor.findViewById(R.id.mSeekBar_padding);
+        assertEquals(View.GONE, editor.findViewById(R.id.mSeekBar_Margin).getVisibility());
+        assertEquals(View.VISIBLE, padding.getVisibility());
+
+        padding.setProgress(40);
+
+        assertEquals(width - 40, cells.getLayoutParams().width);
+    }
+
+    @Test
     public void theTickCapturesTheCanvasAndShowsItFullScreen() throws Exception {
         Activity editor = TestDevice.openEditor(false, 1);
 
