@@ -98,7 +98,7 @@ public class FreeStyleEditorTest {
 
         assertTrue(collage instanceof FirstActivity);
         assertEquals(9, Utils.Select_position_of_FrameLayout);
-        assertEquals(1, ((ViewGroup) collage.findViewById(R.id.mFrameLayout_fragment1)).getChildCount());
+        assertTrue(((ViewGroup) collage.findViewById(R.id.mFrameLayout_fragment1)).getChildAt(0) instanceof StickerImageView);
     }
 
     @Test
