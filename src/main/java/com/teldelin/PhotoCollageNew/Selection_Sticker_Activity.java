@@ -80,8 +80,8 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
         // not carried over.
         Utils.selectedItems = new ArrayList<>();
 
-        // The category strip and the grid below both use RecyclerViewAdapter_StickerTypes_Free_Style, each
-        // over its own list.
+        // The category strip and the grid below both use
+        // RecyclerViewAdapter_StickerTypes_Free_Style, each over its own list.
         RecyclerViewHorizontalAdapter = new RecyclerViewAdapter_StickerTypes_Free_Style(Utils.StickerTypes, Selection_Sticker_Activity.this);
         HorizontalLayout = new LinearLayoutManager(Selection_Sticker_Activity.this, LinearLayoutManager.HORIZONTAL, false);
         // This replaces the vertical manager set a few lines above, so the strip scrolls
