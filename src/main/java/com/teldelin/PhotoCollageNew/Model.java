@@ -13,12 +13,6 @@ public class Model {
     private int text;
     private boolean isSelected = false;
 
-    /**
-     * Nothing in the app sets a camera bitmap, so SetCameraImage() returns null and callers load
-     * the photo from its path.
-     */
-    private Bitmap cameraImage;
-
     private int width, height;
     private float positionX, positionY;
     private float rotationX1, rotationY1;
@@ -51,10 +45,11 @@ public class Model {
     }
 
     /**
-     * Despite its name this is a getter: the photo's bitmap when it has one, otherwise null.
+     * Despite its name this is a getter: the photo's bitmap when it has one, otherwise null. No
+     * photo in the app carries a bitmap of its own, so callers load the photo from its path.
      */
     public Bitmap SetCameraImage() {
-        return cameraImage;
+        return null;
     }
 
     public void SetWidth(int width) {

@@ -69,7 +69,12 @@ public class TestDevice {
         for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
             intent = next;
         }
-        return (Activity) Robolectric.buildActivity(classOf(intent), intent).setup().windowFocusChanged(true).get();
+        return start(intent);
+    }
+
+    /** Starts the activity an intent names, brought up and focused as the system would. */
+    private static Activity start(Intent intent) {
+        return Robolectric.buildActivity(classOf(intent), intent).setup().windowFocusChanged(true).get();
     }
 
     @SuppressWarnings("unchecked")
@@ -81,11 +86,11 @@ public class TestDevice {
         }
     }
 
-    /** Starts the activity that {@code from} started last, as the system would. */
+    /** Starts the next activity that {@code from} started, which must be a {@code type}. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
+        return type.cast(start(intent));
     }
 
     /** From the launcher: the mode's choice, then the photo screen with {@code count} photos. */
