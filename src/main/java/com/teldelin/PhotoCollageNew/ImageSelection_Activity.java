@@ -106,12 +106,14 @@ public class ImageSelection_Activity extends Activity {
      * Next: nothing happens until a photo is ticked. Free style goes to FreeStyleActivity; collage
      * opens FirstActivity with the layout the first entry of the count's collage list opens
      * (Utils.rect1 to rect10 as FirstActivity's collage list handler maps them).
+     * Both clear Utils.Change_Layout, so the editor opens fresh, not as a relaunch.
      */
     private void openEditor() {
         int count = Utils.selected_Photos.size();
         if (count == 0) {
             return;
         }
+        Utils.Change_Layout = false;
 
         if (Utils.selectedFreeStyle) {
             Intent intent = new Intent(ImageSelection_Activity.this, FreeStyleActivity.class);
@@ -122,7 +124,6 @@ public class ImageSelection_Activity extends Activity {
 
         Utils.Limit_of_Select_images = count;
         Utils.Select_position_of_FrameLayout = FIRST_LAYOUT_OF_COUNT[count - 1];
-        Utils.Change_Layout = false;
 
         Intent intent = new Intent(ImageSelection_Activity.this, FirstActivity.class);
         intent.putExtra("Activity", "FirstActivity");

@@ -42,8 +42,11 @@ public class FreeStyleEditorTest {
 
     @Test
     public void eachPhotoIsAMovableViewAndTheMarginBarMovesThem() throws Exception {
+        // As an earlier layout change in either editor leaves it; a new pick still opens the tools.
+        Utils.Change_Layout = true;
         Activity editor = TestDevice.openEditor(true, 3);
 
+        assertTrue(editor.findViewById(R.id.mRelative_layout_function).isShown());
         assertTrue(editor.findViewById(R.id.mImageView_3).isShown());
         assertFalse(editor.findViewById(R.id.mImageView_4).isShown());
         StickerImageView_withoutFlipControls photo = editor.findViewById(R.id.mImageView_1);
