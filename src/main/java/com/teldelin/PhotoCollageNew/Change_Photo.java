@@ -138,8 +138,11 @@ public class Change_Photo extends Activity implements View.OnClickListener {
     }
 
     public void setimage() {
-        // Only slots 1 to 10 have a target image view; any other value changes nothing. The photo
-        // at index value - 1 must exist, and after a deselect it can be null.
+        // Only slots 1 to 10 have a target image view; any other value changes nothing. A slot
+        // being added has no photo until one is picked, and then changes nothing either.
+        if (value > Utils.selected_Photos.size()) {
+            return;
+        }
         switch (value) {
             case 1:
 

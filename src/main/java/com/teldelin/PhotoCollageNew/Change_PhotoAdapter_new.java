@@ -23,12 +23,17 @@ public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAd
     public Integer value;
     private ArrayList<String> StickerType_name;
     private ArrayList<Model> list;
+    /**
+     * The slot's photo when this screen opened, or null when the slot is being added.
+     */
+    private Model original;
 
     public Change_PhotoAdapter_new(ArrayList<Model> horizontalList, Context context, int value) {
         this.list = horizontalList;
         this.StickerType_name = new ArrayList<>();
         this.context = context;
         this.value = value;
+        this.original = value <= Utils.selected_Photos.size() ? Utils.selected_Photos.get(value - 1) : null;
     }
 
     @Override
@@ -88,13 +93,23 @@ public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAd
 
                 if (model.isSelected()) {
 
-                    // Deselecting leaves a null in the slot instead of removing it, so the list
-                    // length and the other slots stay the same.
-                    Utils.selected_Photos.set(value -1,null);
+                    // Deselecting gives the slot back the photo it had; a slot being added is
+                    // taken out again, so the next pick adds it anew.
+                    if (original != null) {
+                        Utils.selected_Photos.set(value - 1, original);
+                    } else {
+                        Utils.selected_Photos.remove(value - 1);
+                        Utils.AddImage = true;
+                    }
+                    Change_Photo.adapter_selected_Photos.notifyDataSetChanged();
 
                     model.setSelected(false);
 
                 } else {
+                    // One photo is picked at a time, so picking this one unpicks the one before.
+                    for (Model other : list) {
+                        other.setSelected(false);
+                    }
                     model.setSelected(true);
 
                     // Normally the chosen photo replaces slot value - 1; when Utils.AddImage is
@@ -113,7 +128,6 @@ public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAd
 
                 }
 
-                // The count includes slots holding null.
                 Change_Photo.mTitleTextView.setText(context.getResources().getString(R.string.selected_items)
                         + Utils.selected_Photos.size());
 

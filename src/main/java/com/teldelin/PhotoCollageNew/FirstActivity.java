@@ -579,12 +579,6 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                         // grid_rect_7 with one photo sets the limit to 2.
                         Utils.Limit_of_Select_images = 1;
                         int rectangle = Utils.rect1.get(position);
-                        // For one photo an extra relaunch of this activity is started before the
-                        // drawable checks, in addition to any matching branch below.
-                        i1 = new Intent(FirstActivity.this, FirstActivity.class);
-                        i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        i1.putExtra("Activity", "FreeActivity");
-                        startActivity(i1);
                         if (rectangle == R.drawable.grid_rect_free_style) {
                             // 55 marks the free-style layout. Frame_Select has no case for it, and
                             // FreeStyleActivity is started instead of this class.
@@ -1222,6 +1216,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if(layout1.getVisibility()==View.VISIBLE){
                         layout1.setVisibility(View.GONE);
                         mRelative_layout_main2.setVisibility(View.VISIBLE);
+                        mTitleTextView.setText(getResources().getString(R.string.editor));
                     }
                 } else {
                     onBackPressed();
@@ -1245,10 +1240,11 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     Utils.b = Bitmap.createBitmap(mRelative_layout_bitmap.getDrawingCache());
                     Intent i = new Intent(this, FullScreen_Activity.class);
                     startActivity(i);
+                } else {
+                    // Leaving the sticker picker re-adds the sticker views, and the title
+                    // switches back to editor.
+                    addStickerS();
                 }
-                // Runs in both modes. When leaving the sticker picker this re-adds the sticker
-                // views, and the title switches back to editor.
-                addStickerS();
                 mTitleTextView.setText(getResources().getString(R.string.editor));
                 if(layout1.getVisibility()==View.VISIBLE){
                     layout1.setVisibility(View.GONE);
@@ -1674,13 +1670,22 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         if (Utils.selected_Photos.get(imageCount).SetCameraImage() != null) {
             imageView.setImageBitmap(Utils.selected_Photos.get(imageCount).SetCameraImage());
         } else {
-            // Decodes the full file before scaling. A null result from an unreadable path would
-            // fail at getHeight below.
-            Bitmap bitmap = BitmapFactory.decodeFile(Utils.selected_Photos.get(imageCount).getphotospaht().toString());
+            // The file is decoded at the largest power-of-two reduction that keeps it at least
+            // 512 px wide, so a large photo never has to fit in memory whole. A file that can't
+            // be read leaves the slot empty.
+            String path = Utils.selected_Photos.get(imageCount).getphotospaht().toString();
             int w=512;
-            // scale to 512px wide, keeping the aspect ratio
-            int bitmap_height = (int) (bitmap.getHeight() * ( (double)w / bitmap.getWidth()));
-            imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, w, bitmap_height, true));
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, options);
+            options.inSampleSize = Math.max(1, options.outWidth / w);
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+            if (bitmap != null) {
+                // scale to 512px wide, keeping the aspect ratio
+                int bitmap_height = (int) (bitmap.getHeight() * ( (double)w / bitmap.getWidth()));
+                imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, w, bitmap_height, true));
+            }
 
         }
         // FIT_XY stretches the bitmap to the slot size regardless of the 512 px scaling.
@@ -1700,13 +1705,12 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         RelativeLayout.LayoutParams params;
         switch (sizeoffram) {
             case 0:
-                // Preset 0 edits the bitmap container's params object, which also carries the
-                // rules added by other presets, and applies it to mFrameLayout_Frame1, not to the
-                // container.
+                // Preset 0 gives the bitmap container its original size back, keeping the rules
+                // added by other presets.
                 params = (RelativeLayout.LayoutParams) mRelative_layout_bitmap.getLayoutParams();
                 params.width = Main_width;
                 params.height = Main_height;
-                mFrameLayout_Frame1.setLayoutParams(params);
+                mRelative_layout_bitmap.setLayoutParams(params);
                 break;
             case 1:
                 params = (RelativeLayout.LayoutParams) mRelative_layout_bitmap.getLayoutParams();
@@ -1869,6 +1873,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                         builder.setTitle(getResources().getString(R.string.do_you_want_to_change_Photo));
                         builder.setNegativeButton(getResources().getString(R.string.change), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                Utils.AddImage = false;
                                 i.putExtra("value", value);
                                 startActivity(i);
                                 dialog.cancel();
@@ -1915,9 +1920,9 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                         // Distances of 10 px or less are skipped so a near-zero spread does not
                         // give a huge or unstable ratio.
                         if (newDist > 10f) {
-                            // Scale is relative to the current view scale, so the ratio compounds
-                            // across move events. At oldDist 100, newDist 150 and current scale
-                            // 1.2 the result is 1.8.
+                            // The slot's touch coordinates are scaled with it, so newDist shrinks
+                            // as the slot grows; times the current scale, the ratio gives the
+                            // scale at the second finger's landing times the pinch since then.
                             float scale = (newDist / oldDist) * v.getScaleX();
                             // Floor of 0.6 keeps the photo from shrinking away. Below it the
                             // previous scale is kept.
@@ -1928,9 +1933,10 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
 
                             }
                         }
-                        // rotationBy adds to the existing rotation on every move event, and d is
-                        // not reset, so the angle accumulates over the gesture. A zero duration
-                        // applies it immediately.
+                        // The finger angle is measured in the slot's own rotated coordinates, so
+                        // angle is the turn since d less the rotation applied since then; adding
+                        // it keeps the slot at its first rotation plus the fingers' turn. A zero
+                        // duration applies it immediately.
                         v.animate().rotationBy(angle).setDuration(0).setInterpolator(new LinearInterpolator()).start();
                         x = event.getRawX();
                         y = event.getRawY();
@@ -2022,19 +2028,13 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     mFrameLayout_Frame.addView(stickerImageView2);
                     stickerImageView2.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
-                        // For sticker 2 geometry is restored only when its saved rotation is
-                        // non-zero. For stickers 3 to 10 the size is always restored and only
-                        // rotation and position depend on a non-zero rotation.
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
-
-                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
-                            stickerImageView2.setLayoutParams(layoutParams);
-                            stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView2.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView2.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                            stickerImageView2.requestLayout();
-                        }
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView2.setLayoutParams(layoutParams);
+                        stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView2.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView2.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView2.requestLayout();
                     }
                     break;
                 case 2:
@@ -2046,13 +2046,11 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
 
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView3.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
-                            stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView3.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView3.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView3.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView3.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView3.requestLayout();
                     }
 
@@ -2065,13 +2063,11 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView4.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
-                            stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView4.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView4.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView4.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView4.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView4.requestLayout();
                     }
                     break;
@@ -2085,13 +2081,11 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
 
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView5.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
-                            stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView5.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView5.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView5.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView5.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView5.requestLayout();
                     }
                     break;
@@ -2104,14 +2098,12 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView6.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
 
-                            stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView6.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView6.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView6.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView6.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView6.requestLayout();
                     }
                     break;
@@ -2123,13 +2115,11 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView7.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
-                            stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView7.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView7.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView7.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView7.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView7.requestLayout();
                     }
                     break;
@@ -2141,14 +2131,12 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView8.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
 
-                            stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView8.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView8.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView8.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView8.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView8.requestLayout();
                     }
                     break;
@@ -2160,13 +2148,11 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView9.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
-                            stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView9.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView9.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView9.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView9.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView9.requestLayout();
                     }
                     break;
@@ -2178,14 +2164,12 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView10.setLayoutParams(layoutParams);
-                        if (Utils.selected_Sticker_positoin.get(i).GetRotationX1() != 0) {
 
 
-                            stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView10.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView10.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                        }
+                        stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView10.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView10.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
                         stickerImageView10.requestLayout();
                     }
                     break;

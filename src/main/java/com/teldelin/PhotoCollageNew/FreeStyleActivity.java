@@ -444,9 +444,6 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 SetStickers_Size();
                 Change_Layout = true;
                 Utils.Select_position_Collage_list = position;
-                Intent intent1 = new Intent(FreeStyleActivity.this, FirstActivity.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent1.putExtra("Activity", "FreeActivity");
 
                 // rect1 to rect10 hold the layout list for each photo count; the same list fed the
                 // adapter in onCreate, so position indexes it. A count above 10 matches no case
@@ -455,13 +452,6 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     case 1:
                         Limit_of_Select_images = 1;
                         int Selecte_rect = Utils.rect1.get(position);
-
-
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent1.putExtra("Activity", "FreeActivity");
-                        // In the one-photo case, FirstActivity is always started here before the
-                        // matching branch starts its own activity.
-                        startActivity(intent1);
 
 
                         // The free-style drawable reopens this activity instead of FirstActivity.
@@ -1457,8 +1447,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 break;
 
 
-            // This duplicates onBackPressed's sticker-mode check, but it does not reset the title
-            // text.
+            // The same sticker-mode check as onBackPressed.
             case R.id.imageView1:
                 if (mTitleTextView.getText().toString().equalsIgnoreCase(getResources().getString(R.string.stickers))) {
 
@@ -1466,6 +1455,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if (layout1.getVisibility()==View.VISIBLE) {
                         layout1.setVisibility(View.GONE);
                         mRelative_layout_main2.setVisibility(View.VISIBLE);
+                        mTitleTextView.setText(getResources().getString(R.string.editor));
 
 
                     }
@@ -1490,11 +1480,11 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     mRelative_layout_bitmap.buildDrawingCache(true);
                     Utils.b = Bitmap.createBitmap(mRelative_layout_bitmap.getDrawingCache());
                     startActivity(new Intent(FreeStyleActivity.this, FullScreen_Activity.class));
+                } else {
+                    // Outside editor mode this confirms the sticker choice: the stickers are
+                    // re-added and the view returns to the editor.
+                    addStickerS();
                 }
-
-                // Outside editor mode this confirms the sticker choice: the stickers are re-added
-                // and the view returns to the editor.
-                addStickerS();
                 mTitleTextView.setText(getResources().getString(R.string.editor));
 
                 if (layout1.getVisibility()==View.VISIBLE) {
@@ -1518,8 +1508,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 break;
 
-            // The margin icon ends up as the close icon and unclickable in both branches. Only the
-            // seek bar visibility and the padding icon differ.
+            // The margin icon shows closed and unclickable while the margin bar is shown, and
+            // opens again once padding hides the bar.
             case R.id.img_margin:
                 images_padding=true;
 
@@ -1538,8 +1528,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 img_margin.setImageDrawable(getResources().getDrawable(R.drawable.margin_icon));
 
                 mSeekBar_Margin.setVisibility(View.GONE);
-                img_margin.setImageDrawable(getResources().getDrawable(R.drawable.margin_close_icon));
-                img_margin.setClickable(false);
+                img_margin.setClickable(true);
                 break;
 
 
@@ -1917,10 +1906,9 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * The full-size width and height of the background frame are read here, because views have no
-     * measured size during onCreate. Main_Size is never cleared in this class, so every focus
-     * change re-reads the current size. If a size option or a margin has already shrunk the frame,
-     * that smaller size becomes the new "full" size. Until the first focus event, both values are
-     * 0.
+     * measured size during onCreate. They are read on the first focus change only, so a size
+     * option or a margin that has since shrunk the frame never becomes its full size. Until the
+     * first focus event, both values are 0.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
@@ -1930,6 +1918,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         if(Main_Size==true) {
             Main_height = mFrameLayout_background.getHeight();
             Main_width = mFrameLayout_background.getWidth();
+            Main_Size = false;
 
         }
 
@@ -1961,8 +1950,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        // The first sticker always gets its saved size, rotation and position
-                        // back.
+                        // Each sticker gets its saved size, rotation and position back.
                         FrameLayout.LayoutParams parems = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
                         stickerImageView1.setLayoutParams(parems);
                         stickerImageView1.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
@@ -1984,18 +1972,14 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                     if(Utils.Change_Layout==true) {
 
-                        // For the second sticker, a saved rotation of exactly 0 skips restoring
-                        // its size and position as well.
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
-                            FrameLayout.LayoutParams ems = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
-                            stickerImageView2.setLayoutParams(ems);
+                        FrameLayout.LayoutParams ems = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        stickerImageView2.setLayoutParams(ems);
 
-                            stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView2.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView2.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
-                            stickerImageView2.requestLayout();
-                        }
+                        stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView2.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView2.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView2.requestLayout();
                     }
 
                     break;
@@ -2010,19 +1994,15 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        // From the third sticker on, the size is always restored, but the position
-                        // and rotation are restored only when the saved rotation is nonzero.
                         FrameLayout.LayoutParams pems = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
                         stickerImageView3.setLayoutParams(pems);
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView3.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView3.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView3.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView3.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
 
                         stickerImageView3.requestLayout();
@@ -2043,14 +2023,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         FrameLayout.LayoutParams oms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
                         stickerImageView4.setLayoutParams(oms);
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView4.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView4.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView4.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView4.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
 
                         stickerImageView4.requestLayout();
@@ -2071,14 +2049,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         stickerImageView5.setLayoutParams(qoms);
 
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView5.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView5.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView5.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView5.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView5.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
 
                         stickerImageView5.requestLayout();
@@ -2098,14 +2074,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         stickerImageView6.setLayoutParams(coms);
 
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView6.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView6.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView6.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView6.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView6.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
 
                         stickerImageView6.requestLayout();
@@ -2127,14 +2101,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         stickerImageView7.setLayoutParams(doms);
 
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView7.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView7.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView7.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView7.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView7.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
 
                         stickerImageView7.requestLayout();
@@ -2155,14 +2127,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         stickerImageView8.setLayoutParams(floms);
 
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView8.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView8.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView8.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView8.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView8.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
                         stickerImageView8.requestLayout();
                     }
@@ -2183,14 +2153,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         stickerImageView9.setLayoutParams(goms);
 
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView9.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView9.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView9.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView9.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView9.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
 
                         stickerImageView9.requestLayout();
@@ -2214,14 +2182,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
 
-                        if (!(Utils.selected_Sticker_positoin.get(i).GetRotationX1() == 0)) {
 
-                            stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
-                            stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
-                            stickerImageView10.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
-                            stickerImageView10.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
+                        stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
+                        stickerImageView10.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
+                        stickerImageView10.setX(Utils.selected_Sticker_positoin.get(i).GetPositionX());
+                        stickerImageView10.setY(Utils.selected_Sticker_positoin.get(i).GetPositionY());
 
-                        }
 
 
                         stickerImageView10.requestLayout();

@@ -37,11 +37,12 @@ public class RecyclerViewDisplayCollage_Adpapter extends RecyclerView.Adapter<Re
 
     @Override
     public void onBindViewHolder(final MyView holder, final int i) {
-        // The overlay is only ever made visible here, never hidden, so a recycled holder keeps it
-        // shown when rebound to another position.
+        // The overlay shows on the chosen layout alone; a recycled holder may have shown it before.
         if (Utils.Select_position_Collage_list==i){
             Log.e("collage","position");
             holder.image_collag_selected.setVisibility(View.VISIBLE);
+        } else {
+            holder.image_collag_selected.setVisibility(View.GONE);
         }
         holder.imageView.setImageDrawable(
                 context.getResources().getDrawable(list.get(i)));

@@ -112,8 +112,8 @@ public class Started_Activity extends AppCompatActivity implements View.OnClickL
         //Checking the request code of our request
         if (requestCode == STORAGE_PERMISSION_CODE) {
 
-            //If permission is granted
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            //If both permissions are granted
+            if (isReadStorageAllowed()) {
 
                 //Displaying a toast
                 Toast.makeText(this, getResources().getString(R.string.permission_granted), Toast.LENGTH_LONG).show();

@@ -38,6 +38,8 @@ public abstract class StickerView_withoutFlipControls extends FrameLayout {
     private float move_orgX = -1, move_orgY=-1; // drag, original x/y
 
     private double centerX, centerY;
+    // The pending hide of the controls; a new touch cancels it.
+    private CountDownTimer hideTimer;
 
 
     public StickerView_withoutFlipControls(Context context) {
@@ -230,6 +232,9 @@ public abstract class StickerView_withoutFlipControls extends FrameLayout {
         public boolean onTouch(View v, MotionEvent event) {
             // Any touch on the body or the handle shows the controls again.
             setControlItemsHidden(false);
+            if (hideTimer != null) {
+                hideTimer.cancel();
+            }
             if (v.getTag().equals("DraggableViewGroup")) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
@@ -238,7 +243,7 @@ public abstract class StickerView_withoutFlipControls extends FrameLayout {
 
                         break;
                     } case MotionEvent.ACTION_UP: {
-                        new CountDownTimer(2000, 2000) {
+                        hideTimer = new CountDownTimer(2000, 2000) {
                             public void onTick(long millisUntilFinished) {
 
                             }
@@ -307,6 +312,11 @@ public abstract class StickerView_withoutFlipControls extends FrameLayout {
                         // event and the line from the centre to the previous touch point. Within
                         // 25° of parallel or opposite, the step counts as a resize.
                         double angle_diff = Math.abs(Math.atan2(event.getRawY() - scale_orgY, event.getRawX() - scale_orgX) - Math.atan2(scale_orgY - centerY, scale_orgX - centerX)) * 180 / Math.PI;
+                        // The two angles can lie either side of +-180, so a difference past 180
+                        // is the same angle measured the other way round.
+                        if (angle_diff > 180) {
+                            angle_diff = 360 - angle_diff;
+                        }
                         double length1 = getLength(centerX, centerY, scale_orgX, scale_orgY);
                         double length2 = getLength(centerX, centerY, event.getRawX(), event.getRawY());
 
@@ -369,7 +379,7 @@ public abstract class StickerView_withoutFlipControls extends FrameLayout {
                     case MotionEvent.ACTION_UP:
                         // Controls hide 5 s after the handle is released, compared with 2 s for a
                         // body drag.
-                        new CountDownTimer(5000, 5000) {
+                        hideTimer = new CountDownTimer(5000, 5000) {
                             public void onTick(long millisUntilFinished) {
 
                             }

@@ -1,6 +1,7 @@
 package com.teldelin.PhotoCollageNew;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -30,12 +31,9 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 public class Sticker_TextView_Modified extends AppCompatActivity {
 
-    int color = 255;
+    int color = Color.BLACK;
     EditText edt_text;
-    /**
-     * This is static so other classes can reach the title view without a reference to this screen.
-     */
-    public static TextView mTitleTextView;
+    public TextView mTitleTextView;
     GridView mRecyclerView_FontType;
     RecyclerViewAdapter_StickerTextView_new RecyclerViewHorizontalAdapter;
     String Activity;

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -39,18 +40,26 @@ public class CollageEditorTest {
 
     /** Taps a cell and presses the dialog's button. */
     static void tapAndAnswer(View cell, int button) {
-        long now = SystemClock.uptimeMillis();
-        cell.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        cell.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        TestDevice.tap(cell);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         TestDevice.idle();
+    }
+
+    /** Taps cell {@code n}, answers its dialog with {@code button}, taps those photos and presses Next. */
+    static void changeCell(Activity editor, int n, int button, int... photos) {
+        tapAndAnswer(cell(editor, n), button);
+        Change_Photo change = TestDevice.follow(editor, Change_Photo.class);
+        for (int photo : photos) {
+            TestDevice.tapItem((RecyclerView) change.findViewById(R.id.recyclerView), photo);
+        }
+        change.findViewById(R.id.imageButton).performClick();
     }
 
     /** Taps a collage list entry and starts what it opens. */
     static Activity chooseLayout(Activity editor, int position) {
         editor.findViewById(R.id.btn_display_collages).performClick();
         TestDevice.touchItem((RecyclerView) editor.findViewById(R.id.mRecyclerView_DisplayCollages), position);
-        return TestDevice.followLast(editor);
+        return TestDevice.followOnly(editor);
     }
 
     @Test
@@ -75,6 +84,7 @@ public class CollageEditorTest {
         ((TextView) text.findViewById(R.id.edt_text)).setText("Hello");
         text.findViewById(R.id.imageButton).performClick();
         assertEquals(2, ((ViewGroup) editor.findViewById(R.id.mFrameLayout_fragment1)).getChildCount());
+        assertEquals(0xFF, ((TextView) FirstActivity.tv_sticker.getMainView()).getCurrentTextColor() >>> 24);
 
         Activity relaunched = chooseLayout(editor, 1);
 
@@ -94,19 +104,32 @@ public class CollageEditorTest {
         Activity editor = chooseLayout(TestDevice.openEditor(false, 1), 7);
         assertEquals(7, Utils.Select_position_of_FrameLayout);
 
-        tapAndAnswer(cell(editor, 2), DialogInterface.BUTTON_POSITIVE);
-        Change_Photo change = TestDevice.follow(editor, Change_Photo.class);
-        TestDevice.tapItem((RecyclerView) change.findViewById(R.id.recyclerView), 0);
-        change.findViewById(R.id.imageButton).performClick();
+        // Unpicking the added photo takes it out again, and picking it adds it anew.
+        changeCell(editor, 2, DialogInterface.BUTTON_POSITIVE, 0, 0, 0);
         assertEquals(2, Utils.selected_Photos.size());
         assertEquals(TestDevice.colour(0), shownColour(cell(editor, 2)));
 
         TestDevice.withPhotos(2);
-        tapAndAnswer(cell(editor, 1), DialogInterface.BUTTON_NEGATIVE);
-        change = TestDevice.follow(editor, Change_Photo.class);
-        TestDevice.tapItem((RecyclerView) change.findViewById(R.id.recyclerView), 1);
-        change.findViewById(R.id.imageButton).performClick();
+        // A photo picked and unpicked leaves the cell its own photo.
+        changeCell(editor, 1, DialogInterface.BUTTON_NEGATIVE, 1, 1);
+        assertEquals(TestDevice.colour(0), shownColour(cell(editor, 1)));
+        // Picking another photo unpicks the first, so picking the first again takes it.
+        changeCell(editor, 1, DialogInterface.BUTTON_NEGATIVE, 1, 0, 1);
         assertEquals(TestDevice.colour(1), shownColour(cell(editor, 1)));
+    }
+
+    @Test
+    public void aPhotoThatCanNoLongerBeReadLeavesItsCellEmpty() throws Exception {
+        ImageSelection_Activity pick = TestDevice.pickScreen(false, 2);
+        TestDevice.tapItem((RecyclerView) pick.findViewById(R.id.recyclerView), 0);
+        TestDevice.tapItem((RecyclerView) pick.findViewById(R.id.recyclerView), 1);
+        assertTrue(new File(TestDevice.photos.get(0)).delete());
+
+        pick.findViewById(R.id.imageButton).performClick();
+        Activity editor = TestDevice.follow(pick, FirstActivity.class);
+
+        assertNull(cell(editor, 1).getDrawable());
+        assertEquals(TestDevice.colour(1), shownColour(cell(editor, 2)));
     }
 
     @Test

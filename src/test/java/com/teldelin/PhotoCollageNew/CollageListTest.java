@@ -2,6 +2,7 @@ package com.teldelin.PhotoCollageNew;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -34,6 +35,21 @@ public class CollageListTest {
                         assertEquals(entry + ", cell " + n, TestDevice.colour(n - 1), CollageEditorTest.shownColour(cell));
                     }
                 }
+            }
+        }
+    }
+
+    @Test
+    public void onlyTheChosenLayoutIsMarkedAsTheListScrolls() throws Exception {
+        Activity editor = CollageEditorTest.chooseLayout(TestDevice.openEditor(false, 5), 0);
+        RecyclerView list = editor.findViewById(R.id.mRecyclerView_DisplayCollages);
+
+        for (int step = 0; step < 25; step++) {
+            list.scrollBy(40, 0);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View item = list.getChildAt(i);
+                boolean chosen = list.getChildAdapterPosition(item) == Utils.Select_position_Collage_list;
+                assertEquals(chosen, item.findViewById(R.id.image_collage_selected).getVisibility() == View.VISIBLE);
             }
         }
     }

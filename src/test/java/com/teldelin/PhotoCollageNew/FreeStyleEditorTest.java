@@ -3,6 +3,7 @@ package com.teldelin.PhotoCollageNew;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -17,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,9 +61,49 @@ public class FreeStyleEditorTest {
         assertEquals(30, params.leftMargin);
     }
 
+    /** Where each sticker on an editor's canvas stands, as "x,y". */
+    static List<String> stickerPlaces(Activity editor) {
+        ViewGroup canvas = editor.findViewById(R.id.mFrameLayout_fragment1);
+        List<String> places = new ArrayList<>();
+        for (int i = 0; i < canvas.getChildCount(); i++) {
+            if (canvas.getChildAt(i) instanceof StickerImageView) {
+                places.add(canvas.getChildAt(i).getX() + "," + canvas.getChildAt(i).getY());
+            }
+        }
+        return places;
+    }
+
+    @Test
+    public void panelsGiveBackTheMarginBarAndTheFullFrameSize() throws Exception {
+        Activity editor = TestDevice.openEditor(true, 1);
+        View frame = editor.findViewById(R.id.mFrameLayout_background);
+        int width = frame.getWidth();
+        editor.findViewById(R.id.btn_Style).performClick();
+        editor.findViewById(R.id.btn_Margin).performClick();
+
+        TestDevice.tap(editor.findViewById(R.id.img_padding));
+        TestDevice.tap(editor.findViewById(R.id.img_margin));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.mSeekBar_Margin).getVisibility());
+
+        editor.findViewById(R.id.mTextView_mSeekBar_Margin).performClick();
+        editor.findViewById(R.id.btn_size).performClick();
+        RecyclerView sizes = editor.findViewById(R.id.mRecyclerView_Frames_Size);
+        TestDevice.touchItem(sizes, 1);
+        TestDevice.aSecondLater();
+        // Another screen took the focus and gave it back.
+        editor.onWindowFocusChanged(false);
+        editor.onWindowFocusChanged(true);
+        TestDevice.touchItem(sizes, 0);
+        assertEquals(width, frame.getLayoutParams().width);
+    }
+
     @Test
     public void stickersStandOnTheCanvasAndFlipAndDelete() throws Exception {
         Activity editor = TestDevice.openEditor(true, 1);
+        // The arrow closes the sticker picker back to the editor.
+        editor.findViewById(R.id.btn_Stickers).performClick();
+        editor.findViewById(R.id.imageView1).performClick();
+        assertEquals(editor.getString(R.string.editor), ((TextView) editor.findViewById(R.id.title_text)).getText().toString());
 
         addStickers(editor, 2);
 
@@ -91,17 +135,32 @@ public class FreeStyleEditorTest {
     }
 
     @Test
-    public void switchingToACollageKeepsTheStickers() throws Exception {
+    public void switchingToACollageAndBackKeepsTheStickersWhereTheyStood() throws Exception {
         Activity editor = TestDevice.openEditor(true, 3);
-        addStickers(editor, 1);
+        addStickers(editor, 3);
+        TestDevice.aSecondLater();
+        StickerImageView[] stickers = {FreeStyleActivity.stickerImageView1, FreeStyleActivity.stickerImageView2, FreeStyleActivity.stickerImageView3};
+        for (int i = 0; i < stickers.length; i++) {
+            stickers[i].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+            stickers[i].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 90 + 30 * i, 110, 0));
+            stickers[i].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 90 + 30 * i, 110, 0));
+        }
+        List<String> places = stickerPlaces(editor);
 
         editor.findViewById(R.id.btn_display_collages).performClick();
         TestDevice.touchItem((RecyclerView) editor.findViewById(R.id.mRecyclerView_DisplayCollages), 0);
-        Activity collage = TestDevice.followLast(editor);
+        Activity collage = TestDevice.followOnly(editor);
 
         assertTrue(collage instanceof FirstActivity);
         assertEquals(9, Utils.Select_position_of_FrameLayout);
         assertTrue(((ViewGroup) collage.findViewById(R.id.mFrameLayout_fragment1)).getChildAt(0) instanceof StickerImageView);
+        assertEquals(places, stickerPlaces(collage));
+
+        RecyclerView layouts = collage.findViewById(R.id.mRecyclerView_DisplayCollages);
+        TestDevice.touchItem(layouts, layouts.getAdapter().getItemCount() - 1);
+        Activity freeStyle = TestDevice.followOnly(collage);
+        assertTrue(freeStyle instanceof FreeStyleActivity);
+        assertEquals(places, stickerPlaces(freeStyle));
     }
 
     @Test

@@ -23,10 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -63,12 +65,15 @@ public class TestDevice {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The activity that {@code from} started last, started as the system would. */
-    static Activity followLast(Activity from) {
-        Intent intent = null;
-        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-            intent = next;
-        }
+    /** Lets a second pass, as on a device: the screen is laid out anew, and the next tap is a new one. */
+    static void aSecondLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The one activity that {@code from} started, started as the system would. */
+    static Activity followOnly(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNull(shadowOf(from).getNextStartedActivity());
         return start(intent);
     }
 
@@ -99,6 +104,14 @@ public class TestDevice {
         Started_Activity start = Robolectric.setupActivity(Started_Activity.class);
         start.findViewById(freeStyle ? R.id.btn_Style1 : R.id.btn_collage1).performClick();
         return follow(start, ImageSelection_Activity.class);
+    }
+
+    /** Taps a view with a touch, as a finger would. */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
     }
 
     /** Taps the photo grid's item at {@code position}. */

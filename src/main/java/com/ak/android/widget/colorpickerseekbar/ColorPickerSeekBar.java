@@ -87,9 +87,8 @@ public class ColorPickerSeekBar extends SeekBar implements SeekBar.OnSeekBarChan
 		}else if(value<512){
 			value = value%256;
 			green = value;
-			// At the start of a band the ramp is 0, so this term is 256, one above the 0..255
-			// range Color.argb expects.
-			blue = 256 - value;
+			// A falling component runs from 255 down to 0 across its band.
+			blue = 255 - value;
 		}else if(value<768){
 			value = value%256;
 			blue = value;
@@ -97,8 +96,8 @@ public class ColorPickerSeekBar extends SeekBar implements SeekBar.OnSeekBarChan
 		}else if(value<1024){
 			value = value%256;
 			red = value;
-			blue = 256 - value;
-			green = 256 - value;
+			blue = 255 - value;
+			green = 255 - value;
 		}else if(value<1280){
 			value = value%256;
 			blue = value;
@@ -108,7 +107,7 @@ public class ColorPickerSeekBar extends SeekBar implements SeekBar.OnSeekBarChan
 			value = value%256;
 			green = value;
 			red = 255;
-			blue = 256 - value;
+			blue = 255 - value;
 		}
 		else if(value<1792){
 			value = value%256;
