@@ -42,10 +42,10 @@ public class Change_Photo extends Activity implements View.OnClickListener {
         value = getIntent().getExtras().getInt("value");
         setContentView(R.layout.activity_recyclerview_demo);
 
-        mTitleTextView = (TextView) findViewById(R.id.title_text);
+        mTitleTextView = findViewById(R.id.title_text);
         mTitleTextView.setText(getResources().getString(R.string.change_photo));
 
-        TextView mImageView_Next = (TextView) findViewById(R.id.imageButton);
+        TextView mImageView_Next = findViewById(R.id.imageButton);
         mImageView_Next.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -64,8 +64,8 @@ public class Change_Photo extends Activity implements View.OnClickListener {
 
          mImageView_Next.setTypeface(typeface4);
         mTitleTextView.setTypeface(typeface4);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mRecyclerView_Selected_Photos = (RecyclerView) findViewById(R.id.mRecyclerView_Selected_Photos);
+        recyclerView = findViewById(R.id.recyclerView);
+        mRecyclerView_Selected_Photos = findViewById(R.id.mRecyclerView_Selected_Photos);
         getData_fromDevices();
 
         GridLayoutManager mLayoutManager_camera = new GridLayoutManager(this, 3);

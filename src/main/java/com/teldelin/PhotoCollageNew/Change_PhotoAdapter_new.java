@@ -52,12 +52,12 @@ public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAd
         public MyView(View view) {
             super(view);
 
-            imageView = (ImageView) view.findViewById(R.id.textview1);
-            imageview2 = (ImageView) view.findViewById(R.id.textview2);
-            cameraicon_background = (ImageView) view.findViewById(R.id.cameraicon_background);
-            selected_imageview = (ImageView) view.findViewById(R.id.mImageView_Selected);
-            cardview = (RelativeLayout) view.findViewById(R.id.cardview);
-            mTextView_Position = (TextView) view.findViewById(R.id.mTextView_Position);
+            imageView = view.findViewById(R.id.textview1);
+            imageview2 = view.findViewById(R.id.textview2);
+            cameraicon_background = view.findViewById(R.id.cameraicon_background);
+            selected_imageview = view.findViewById(R.id.mImageView_Selected);
+            cardview = view.findViewById(R.id.cardview);
+            mTextView_Position = view.findViewById(R.id.mTextView_Position);
 
 
         }

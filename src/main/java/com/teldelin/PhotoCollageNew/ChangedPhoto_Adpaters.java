@@ -41,9 +41,9 @@ public class ChangedPhoto_Adpaters extends RecyclerView.Adapter<ChangedPhoto_Adp
         public MyView(View view) {
             super(view);
 
-            imageView = (ImageView) view.findViewById(R.id.textview1);
-            cardview = (RelativeLayout) view.findViewById(R.id.cardview);
-            mImageView_Close = (ImageView) view.findViewById(R.id.mImageView_Close);
+            imageView = view.findViewById(R.id.textview1);
+            cardview = view.findViewById(R.id.cardview);
+            mImageView_Close = view.findViewById(R.id.mImageView_Close);
 
 
         }

@@ -208,10 +208,10 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         RecyclerViewLayoutManager = new LinearLayoutManager(this.getApplicationContext());
         mRecyclerView_Sticker_Types.setLayoutManager(RecyclerViewLayoutManager);
 
-        mRecyclerView_Frames = (RecyclerView) findViewById(R.id.mRecyclerView_Frames);
-        mRecyclerView_Background = (RecyclerView) findViewById(R.id.mRecyclerView_Background);
-        mRecyclerView_Frames_Size = (RecyclerView) findViewById(R.id.mRecyclerView_Frames_Size);
-        mRecyclerView_DisplayCollages = (RecyclerView) findViewById(R.id.mRecyclerView_DisplayCollages);
+        mRecyclerView_Frames = findViewById(R.id.mRecyclerView_Frames);
+        mRecyclerView_Background = findViewById(R.id.mRecyclerView_Background);
+        mRecyclerView_Frames_Size = findViewById(R.id.mRecyclerView_Frames_Size);
+        mRecyclerView_DisplayCollages = findViewById(R.id.mRecyclerView_DisplayCollages);
 
         mTextView_DisplayCollages.setOnClickListener(this);
         mTextView_Functions2.setOnClickListener(this);
@@ -1552,16 +1552,16 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
      * one for each possible selected sticker.
      */
     public void intialize() {
-        mImageView_1 = (ImageView) findViewById(R.id.mImageView_1);
-        mImageView_2 = (ImageView) findViewById(R.id.mImageView_2);
-        mImageView_3 = (ImageView) findViewById(R.id.mImageView_3);
-        mImageView_4 = (ImageView) findViewById(R.id.mImageView_4);
-        mImageView_5 = (ImageView) findViewById(R.id.mImageView_5);
-        mImageView_6 = (ImageView) findViewById(R.id.mImageView_6);
-        mImageView_7 = (ImageView) findViewById(R.id.mImageView_7);
-        mImageView_8 = (ImageView) findViewById(R.id.mImageView_8);
-        mImageView_9 = (ImageView) findViewById(R.id.mImageView_9);
-        mImageView_10 = (ImageView) findViewById(R.id.mImageView_10);
+        mImageView_1 = findViewById(R.id.mImageView_1);
+        mImageView_2 = findViewById(R.id.mImageView_2);
+        mImageView_3 = findViewById(R.id.mImageView_3);
+        mImageView_4 = findViewById(R.id.mImageView_4);
+        mImageView_5 = findViewById(R.id.mImageView_5);
+        mImageView_6 = findViewById(R.id.mImageView_6);
+        mImageView_7 = findViewById(R.id.mImageView_7);
+        mImageView_8 = findViewById(R.id.mImageView_8);
+        mImageView_9 = findViewById(R.id.mImageView_9);
+        mImageView_10 = findViewById(R.id.mImageView_10);
 
         stickerImageView1 = new StickerImageView(getApplicationContext());
         stickerImageView2 = new StickerImageView(getApplicationContext());

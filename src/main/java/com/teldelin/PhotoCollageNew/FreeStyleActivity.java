@@ -85,54 +85,54 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         mAdView.loadAd(request);
 
         animShow = AnimationUtils.loadAnimation(this, R.anim.show_animation);
-        mTitleTextView = (TextView) findViewById(R.id.title_text);
-        imageView1 = (RelativeLayout) findViewById(R.id.imageView1);
-        img_padding = (ImageView) findViewById(R.id.img_padding);
-        img_margin = (ImageView) findViewById(R.id.img_margin);
-        TextView imageButton = (TextView) findViewById(R.id.imageButton);
-        mTextView_DisplayCollages = (TextView) findViewById(R.id.mTextView_DisplayCollages);
-        mTextView_Functions = (TextView) findViewById(R.id.mTextView_Functions);
-        mTextView_Frames = (TextView) findViewById(R.id.mTextView_Frames);
-        mTextView_Background = (TextView) findViewById(R.id.mTextView_Background);
-        mTextView_Frames_Size = (TextView) findViewById(R.id.mTextView_Frames_Size);
-        mTextView_mSeekBar_Margin = (TextView) findViewById(R.id.mTextView_mSeekBar_Margin);
-        mTextView_Functions2 = (TextView) findViewById(R.id.mTextView_Functions2);
+        mTitleTextView = findViewById(R.id.title_text);
+        imageView1 = findViewById(R.id.imageView1);
+        img_padding = findViewById(R.id.img_padding);
+        img_margin = findViewById(R.id.img_margin);
+        TextView imageButton = findViewById(R.id.imageButton);
+        mTextView_DisplayCollages = findViewById(R.id.mTextView_DisplayCollages);
+        mTextView_Functions = findViewById(R.id.mTextView_Functions);
+        mTextView_Frames = findViewById(R.id.mTextView_Frames);
+        mTextView_Background = findViewById(R.id.mTextView_Background);
+        mTextView_Frames_Size = findViewById(R.id.mTextView_Frames_Size);
+        mTextView_mSeekBar_Margin = findViewById(R.id.mTextView_mSeekBar_Margin);
+        mTextView_Functions2 = findViewById(R.id.mTextView_Functions2);
 
-        mFrameLayout_Frame = (FrameLayout) findViewById(R.id.mFrameLayout_fragment1);
-        mFrameLayout_Frame1 = (FrameLayout) findViewById(R.id.mFrameLayout_Frame);
-        mFrameLayout_background = (FrameLayout) findViewById(R.id.mFrameLayout_background);
-        frm1 = (FrameLayout) findViewById(R.id.frm1);
+        mFrameLayout_Frame = findViewById(R.id.mFrameLayout_fragment1);
+        mFrameLayout_Frame1 = findViewById(R.id.mFrameLayout_Frame);
+        mFrameLayout_background = findViewById(R.id.mFrameLayout_background);
+        frm1 = findViewById(R.id.frm1);
 
-        mSeekBar_Margin = (IndicatorSeekBar) findViewById(R.id.mSeekBar_Margin);
-        mLinearLayout_SeekBar = (RelativeLayout) findViewById(R.id.mRelative_layout_mSeekBar_Margin);
-        Relative_layout_Parent = (RelativeLayout) findViewById(R.id.Relative_layout_Parent);
-        mRelative_layout_main2 = (RelativeLayout) findViewById(R.id.mRelative_layout_main2);
-        mRelative_layout_function = (RelativeLayout) findViewById(R.id.mRelative_layout_function);
-        mRelative_layout_DisplayCollages = (RelativeLayout) findViewById(R.id.mRelative_layout_DisplayCollages);
-        mRelative_layout_Frames = (RelativeLayout) findViewById(R.id.mRelative_layout_Frames);
-        mRelative_layout_background = (RelativeLayout) findViewById(R.id.mRelative_layout_background);
-        mRelative_layout_Frames_Size = (RelativeLayout) findViewById(R.id.mRelative_layout_Frames_Size);
-        mRelative_layout_mSeekBar_Margin = (RelativeLayout) findViewById(R.id.mRelative_layout_mSeekBar_Margin);
-        mRelative_layout_function2 = (RelativeLayout) findViewById(R.id.mRelative_layout_function2);
-        mRelative_layout_bitmap = (RelativeLayout) findViewById(R.id.mRelative_layout_bitmap);
+        mSeekBar_Margin = findViewById(R.id.mSeekBar_Margin);
+        mLinearLayout_SeekBar = findViewById(R.id.mRelative_layout_mSeekBar_Margin);
+        Relative_layout_Parent = findViewById(R.id.Relative_layout_Parent);
+        mRelative_layout_main2 = findViewById(R.id.mRelative_layout_main2);
+        mRelative_layout_function = findViewById(R.id.mRelative_layout_function);
+        mRelative_layout_DisplayCollages = findViewById(R.id.mRelative_layout_DisplayCollages);
+        mRelative_layout_Frames = findViewById(R.id.mRelative_layout_Frames);
+        mRelative_layout_background = findViewById(R.id.mRelative_layout_background);
+        mRelative_layout_Frames_Size = findViewById(R.id.mRelative_layout_Frames_Size);
+        mRelative_layout_mSeekBar_Margin = findViewById(R.id.mRelative_layout_mSeekBar_Margin);
+        mRelative_layout_function2 = findViewById(R.id.mRelative_layout_function2);
+        mRelative_layout_bitmap = findViewById(R.id.mRelative_layout_bitmap);
 
-        btn_Stickers = (RelativeLayout) findViewById(R.id.btn_Stickers);
-        btn_frames = (RelativeLayout) findViewById(R.id.btn_frames);
-        btn_background = (RelativeLayout) findViewById(R.id.btn_background);
-        btn_size = (RelativeLayout) findViewById(R.id.btn_size);
-        btn_Style = (RelativeLayout) findViewById(R.id.btn_Style);
-        btn_Margin = (RelativeLayout) findViewById(R.id.btn_Margin);
-        btn_StickerText = (RelativeLayout) findViewById(R.id.btn_StickerText);
-        btn_display_collages = (RelativeLayout) findViewById(R.id.btn_display_collages);
-        layout1 = (View) findViewById(R.id.layout_selectStickers);
+        btn_Stickers = findViewById(R.id.btn_Stickers);
+        btn_frames = findViewById(R.id.btn_frames);
+        btn_background = findViewById(R.id.btn_background);
+        btn_size = findViewById(R.id.btn_size);
+        btn_Style = findViewById(R.id.btn_Style);
+        btn_Margin = findViewById(R.id.btn_Margin);
+        btn_StickerText = findViewById(R.id.btn_StickerText);
+        btn_display_collages = findViewById(R.id.btn_display_collages);
+        layout1 = findViewById(R.id.layout_selectStickers);
         tv_sticker = new StickerTextView(this);
 
-        mRecyclerView_Sticker_Types = (RecyclerView) findViewById(R.id.mRecyclerView_Selected_Photos);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mRecyclerView_Frames = (RecyclerView) findViewById(R.id.mRecyclerView_Frames);
-        mRecyclerView_Background = (RecyclerView) findViewById(R.id.mRecyclerView_Background);
-        mRecyclerView_Frames_Size = (RecyclerView) findViewById(R.id.mRecyclerView_Frames_Size);
-        mRecyclerView_DisplayCollages = (RecyclerView) findViewById(R.id.mRecyclerView_DisplayCollages);
+        mRecyclerView_Sticker_Types = findViewById(R.id.mRecyclerView_Selected_Photos);
+        recyclerView = findViewById(R.id.recyclerView);
+        mRecyclerView_Frames = findViewById(R.id.mRecyclerView_Frames);
+        mRecyclerView_Background = findViewById(R.id.mRecyclerView_Background);
+        mRecyclerView_Frames_Size = findViewById(R.id.mRecyclerView_Frames_Size);
+        mRecyclerView_DisplayCollages = findViewById(R.id.mRecyclerView_DisplayCollages);
 
         mTextView_DisplayCollages.setOnClickListener(this);
         mTextView_Functions2.setOnClickListener(this);
@@ -1665,16 +1665,16 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
      * Binds the ten photo slots from the layout. setImages depends on these being bound first.
      */
     public void intialize() {
-        mImageView_1 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_1);
-        mImageView_2 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_2);
-        mImageView_3 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_3);
-        mImageView_4 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_4);
-        mImageView_5 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_5);
-        mImageView_6 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_6);
-        mImageView_7 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_7);
-        mImageView_8 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_8);
-        mImageView_9 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_9);
-        mImageView_10 = (StickerImageView_withoutFlipControls) findViewById(R.id.mImageView_10);
+        mImageView_1 = findViewById(R.id.mImageView_1);
+        mImageView_2 = findViewById(R.id.mImageView_2);
+        mImageView_3 = findViewById(R.id.mImageView_3);
+        mImageView_4 = findViewById(R.id.mImageView_4);
+        mImageView_5 = findViewById(R.id.mImageView_5);
+        mImageView_6 = findViewById(R.id.mImageView_6);
+        mImageView_7 = findViewById(R.id.mImageView_7);
+        mImageView_8 = findViewById(R.id.mImageView_8);
+        mImageView_9 = findViewById(R.id.mImageView_9);
+        mImageView_10 = findViewById(R.id.mImageView_10);
         stickerImageView1 = new StickerImageView(this);
         stickerImageView2 = new StickerImageView(this);
         stickerImageView3 = new StickerImageView(this);
@@ -1951,7 +1951,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                         // Each sticker gets its saved size, rotation and position back.
-                        FrameLayout.LayoutParams parems = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams parems = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView1.setLayoutParams(parems);
                         stickerImageView1.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
                         // Only the last setRotation takes effect. SetStickers_Size stores the same
@@ -1972,7 +1972,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                     if(Utils.Change_Layout==true) {
 
-                        FrameLayout.LayoutParams ems = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams ems = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView2.setLayoutParams(ems);
 
                         stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
@@ -1994,7 +1994,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams pems = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams pems = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView3.setLayoutParams(pems);
 
 
@@ -2020,7 +2020,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams oms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams oms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView4.setLayoutParams(oms);
 
 
@@ -2045,7 +2045,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     stickerImageView5.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
 
-                        FrameLayout.LayoutParams qoms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams qoms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView5.setLayoutParams(qoms);
 
 
@@ -2070,7 +2070,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                     stickerImageView6.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
-                        FrameLayout.LayoutParams coms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams coms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView6.setLayoutParams(coms);
 
 
@@ -2097,7 +2097,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams doms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams doms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView7.setLayoutParams(doms);
 
 
@@ -2123,7 +2123,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     stickerImageView8.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
 
-                        FrameLayout.LayoutParams floms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams floms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView8.setLayoutParams(floms);
 
 
@@ -2149,7 +2149,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout) {
 
 
-                        FrameLayout.LayoutParams goms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams goms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView9.setLayoutParams(goms);
 
 
@@ -2176,7 +2176,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams toms = new FrameLayout.LayoutParams((int) (selected_Sticker_positoin.get(i).GetWidth()), (int) (selected_Sticker_positoin.get(i).GetHeight()));
+                        FrameLayout.LayoutParams toms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
                         stickerImageView10.setLayoutParams(toms);
 
 
@@ -2215,7 +2215,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                          tv_sticker.setX(StickerTextViewPositoinX);
                          tv_sticker.setY(StickerTextViewPositoinY);
 
-                         FrameLayout.LayoutParams parms = new FrameLayout.LayoutParams((int) (StickerTextViewWidth), (int) (StickerTextViewheight));
+                         FrameLayout.LayoutParams parms = new FrameLayout.LayoutParams(StickerTextViewWidth, StickerTextViewheight);
                          tv_sticker.setLayoutParams(parms);
 
                          tv_sticker.setRotation(StickerTextViewRotation);
@@ -2237,7 +2237,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                          tv_sticker.setX(StickerTextViewPositoinX);
                          tv_sticker.setY(StickerTextViewPositoinY);
 
-                         FrameLayout.LayoutParams parms = new FrameLayout.LayoutParams((int) (StickerTextViewWidth), (int) (StickerTextViewheight));
+                         FrameLayout.LayoutParams parms = new FrameLayout.LayoutParams(StickerTextViewWidth, StickerTextViewheight);
                          tv_sticker.setLayoutParams(parms);
 
                          tv_sticker.setRotation(StickerTextViewRotation);

@@ -44,11 +44,11 @@ public class ImageSelection_Activity extends Activity {
         // Each visit starts with no photo ticked.
         Utils.selected_Photos.clear();
 
-        mTitleTextView = (TextView) findViewById(R.id.title_text);
+        mTitleTextView = findViewById(R.id.title_text);
         mTitleTextView.setText(getResources().getString(R.string.selected_items)
                 + Utils.selected_Photos.size() + "/" + Utils.Limit_of_Select_images);
 
-        TextView mImageView_Next = (TextView) findViewById(R.id.imageButton);
+        TextView mImageView_Next = findViewById(R.id.imageButton);
         mImageView_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,8 +60,8 @@ public class ImageSelection_Activity extends Activity {
         mImageView_Next.setTypeface(typeface4);
         mTitleTextView.setTypeface(typeface4);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        mRecyclerView_Selected_Photos = (RecyclerView) findViewById(R.id.mRecyclerView_Selected_Photos);
+        recyclerView = findViewById(R.id.recyclerView);
+        mRecyclerView_Selected_Photos = findViewById(R.id.mRecyclerView_Selected_Photos);
         getData_fromDevices();
 
         GridLayoutManager mLayoutManager_camera = new GridLayoutManager(this, 3);

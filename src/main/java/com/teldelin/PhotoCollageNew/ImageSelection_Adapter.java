@@ -44,11 +44,11 @@ public class ImageSelection_Adapter extends RecyclerView.Adapter<ImageSelection_
         public MyView(View view) {
             super(view);
 
-            imageView = (ImageView) view.findViewById(R.id.textview1);
-            imageview2 = (ImageView) view.findViewById(R.id.textview2);
-            cameraicon_background = (ImageView) view.findViewById(R.id.cameraicon_background);
-            selected_imageview = (ImageView) view.findViewById(R.id.mImageView_Selected);
-            cardview = (RelativeLayout) view.findViewById(R.id.cardview);
+            imageView = view.findViewById(R.id.textview1);
+            imageview2 = view.findViewById(R.id.textview2);
+            cameraicon_background = view.findViewById(R.id.cameraicon_background);
+            selected_imageview = view.findViewById(R.id.mImageView_Selected);
+            cardview = view.findViewById(R.id.cardview);
 
         }
 

@@ -105,9 +105,9 @@ class RecyclerViewAdapter_StickerTypes extends RecyclerView.Adapter<RecyclerView
 
         public MyView(View view) {
             super(view);
-            imageView_background = (ImageView) view.findViewById(R.id.image_background);
-            imageView = (ImageView) view.findViewById(R.id.textview1);
-            cardview = (RelativeLayout) view.findViewById(R.id.cardview);
+            imageView_background = view.findViewById(R.id.image_background);
+            imageView = view.findViewById(R.id.textview1);
+            cardview = view.findViewById(R.id.cardview);
 
         }
     }

@@ -97,7 +97,7 @@ class RecyclerViewAdapter_StickerTypes_Free_Style extends RecyclerView.Adapter<R
 
         public MyView(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.textview1);
+            imageView = view.findViewById(R.id.textview1);
             cardview = view.findViewById(R.id.cardview);
             imageView_background = view.findViewById(R.id.image_background);
 

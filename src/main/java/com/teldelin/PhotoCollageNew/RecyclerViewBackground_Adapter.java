@@ -66,8 +66,8 @@ public class RecyclerViewBackground_Adapter extends RecyclerView.Adapter<Recycle
 
         public MyView(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.textview1);
-            image_background = (ImageView) view.findViewById(R.id.image_background);
+            imageView = view.findViewById(R.id.textview1);
+            image_background = view.findViewById(R.id.image_background);
             cardview = view.findViewById(R.id.cardview);
 
         }

@@ -66,7 +66,7 @@ public class RecyclerViewDisplayCollage_Adpapter extends RecyclerView.Adapter<Re
 
         public MyView(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.textview1);
+            imageView = view.findViewById(R.id.textview1);
             image_collag_selected = view.findViewById(R.id.image_collage_selected);
 
         }

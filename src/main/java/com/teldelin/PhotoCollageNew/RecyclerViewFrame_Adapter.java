@@ -64,8 +64,8 @@ public class RecyclerViewFrame_Adapter extends RecyclerView.Adapter<RecyclerView
 
         public MyView(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.textview1);
-            image_background = (ImageView) view.findViewById(R.id.image_background);
+            imageView = view.findViewById(R.id.textview1);
+            image_background = view.findViewById(R.id.image_background);
 
         }
 

@@ -69,9 +69,9 @@ public class RecyclerViewFrame_Size_Adpater extends RecyclerView.Adapter<Recycle
 
         public MyView(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.textview1);
-            image_background = (ImageView) view.findViewById(R.id.image_background);
-            image_collage_selected = (ImageView) view.findViewById(R.id.image_collage_selected);
+            imageView = view.findViewById(R.id.textview1);
+            image_background = view.findViewById(R.id.image_background);
+            image_collage_selected = view.findViewById(R.id.image_collage_selected);
             // cardview and image_background are looked up but not used by onBindViewHolder.
             cardview = view.findViewById(R.id.cardview);
 

@@ -75,7 +75,7 @@ public class RecyclerView_StickerTypes_Adpater extends RecyclerView.Adapter<Recy
 
         public MyView(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.textview1);
+            imageView = view.findViewById(R.id.textview1);
             mTextView_StickerTypes =  view.findViewById(R.id.txt_StickerType);
             cardview = view.findViewById(R.id.cardview);
 

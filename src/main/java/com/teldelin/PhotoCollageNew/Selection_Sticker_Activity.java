@@ -53,11 +53,11 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
 
         View mCustomView = mInflater.inflate(R.layout.custom_actionbar, null);
 
-        mTitleTextView = (TextView) mCustomView.findViewById(R.id.title_text);
+        mTitleTextView = mCustomView.findViewById(R.id.title_text);
         mTitleTextView.setText(getResources().getString(R.string.stickers));
 
 
-        ImageButton imageButtonDone = (ImageButton) mCustomView.findViewById(R.id.imageButton);
+        ImageButton imageButtonDone = mCustomView.findViewById(R.id.imageButton);
         imageButtonDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -294,7 +294,7 @@ public abstract class StickerView_withoutFlipControls extends FrameLayout {
                         int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
                         double statusBarHeight = 0;
                         if (resId > 0) {
-                            statusBarHeight = (double) getResources().getDimensionPixelSize(resId);
+                            statusBarHeight = getResources().getDimensionPixelSize(resId);
                         }
                         centerY = getY() + ((View)getParent()).getY() + statusBarHeight + (double)getHeight() / 2;
 

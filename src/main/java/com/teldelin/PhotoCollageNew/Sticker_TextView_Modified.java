@@ -64,14 +64,14 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
         // that carries the "Activity" string, or later equalsIgnoreCase calls will fail.
         Activity = getIntent().getExtras().getString("Activity");
         animShow = AnimationUtils.loadAnimation(this, R.anim.show_animation);
-        mTitleTextView = (TextView) findViewById(R.id.title_text);
-        imageView1 = (RelativeLayout) findViewById(R.id.imageView1);
+        mTitleTextView = findViewById(R.id.title_text);
+        imageView1 = findViewById(R.id.imageView1);
         mTitleTextView.setText("Text");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        TextView textView = (TextView) findViewById(R.id.imageButton);
+        TextView textView = findViewById(R.id.imageButton);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "font/ufonts.com_segoe-ui-light.ttf");
         textView.setTypeface(myCustomFont);
         mTitleTextView.setTypeface(myCustomFont);
@@ -136,22 +136,22 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
             }
         });
 
-        mTextView_FontType = (LinearLayout) findViewById(R.id.mTextView_FontType);
-        mTextView_Opacity = (LinearLayout) findViewById(R.id.mTextView_Opacity);
-        mTextView_Background = (LinearLayout) findViewById(R.id.mTextView_Background);
+        mTextView_FontType = findViewById(R.id.mTextView_FontType);
+        mTextView_Opacity = findViewById(R.id.mTextView_Opacity);
+        mTextView_Background = findViewById(R.id.mTextView_Background);
 
-        mSeekBar_TextOpacity = (IndicatorSeekBar) findViewById(R.id.mSeekBar_TextOpacity);
-        seekbar_shadow = (ImageView) findViewById(R.id.seekbar_shadow);
+        mSeekBar_TextOpacity = findViewById(R.id.mSeekBar_TextOpacity);
+        seekbar_shadow = findViewById(R.id.seekbar_shadow);
 
-        mSeekBar_TextColor = (ColorPickerSeekBar) findViewById(R.id.mSeekBar_TextColor);
-        txtcolor = (TextView) findViewById(R.id.txtcolor);
-        relative_main = (RelativeLayout) findViewById(R.id.relative_main);
+        mSeekBar_TextColor = findViewById(R.id.mSeekBar_TextColor);
+        txtcolor = findViewById(R.id.txtcolor);
+        relative_main = findViewById(R.id.relative_main);
 
-        relative_layout_seekabr = (RelativeLayout) findViewById(R.id.relative_layout_seekabr);
+        relative_layout_seekabr = findViewById(R.id.relative_layout_seekabr);
 
 
-        mRelative_layout_background = (RelativeLayout) findViewById(R.id.mRelative_layout_background);
-        edt_text = (EditText) findViewById(R.id.edt_text);
+        mRelative_layout_background = findViewById(R.id.mRelative_layout_background);
+        edt_text = findViewById(R.id.edt_text);
 
         // This runs the edit field's click listener. At this point no listener is registered yet,
         // because the listener is set further down.
@@ -172,8 +172,8 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                 }
             }
         });
-        mRecyclerView_FontType = (GridView) findViewById(R.id.mRecyclerView_FontType);
-        mRecyclerView_TextBackgrounds = (RecyclerView) findViewById(R.id.mRecyclerView_TextBackgrounds);
+        mRecyclerView_FontType = findViewById(R.id.mRecyclerView_FontType);
+        mRecyclerView_TextBackgrounds = findViewById(R.id.mRecyclerView_TextBackgrounds);
         RecyclerViewHorizontalAdapter = new RecyclerViewAdapter_StickerTextView_new(this, Utils.FontTypes);
         RecyclerViewHorizontalAdapter2 = new StickerBackground_Adapter(Utils.Backgrounds, this);
         HorizontalLayout2 = new LinearLayoutManager(Sticker_TextView_Modified.this, LinearLayoutManager.HORIZONTAL, false);
