@@ -347,8 +347,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 // becomes 960. Before the first focus change Main_width is 0, so the size would go
                 // negative.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mFrameLayout_background.getLayoutParams();
-                // -1 is RelativeLayout.TRUE, which keeps the shrunk container centred.
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                // Keeps the shrunk container centred.
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 params.height = Main_height-progressChangedValue;
                 params.width = Main_width-progressChangedValue;
                 mFrameLayout_background.setLayoutParams(params);
@@ -1716,10 +1716,10 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 params = (RelativeLayout.LayoutParams) mRelative_layout_bitmap.getLayoutParams();
                 params.width = Main_width - (Main_width / 2);
                 params.height = Main_height;
-                // 0 removes the right-alignment rule, and -1 (RelativeLayout.TRUE) centres the
-                // resized container in its parent.
+                // 0 removes the right-alignment rule, and TRUE centres the resized container in
+                // its parent.
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mRelative_layout_bitmap.setLayoutParams(params);
                 break;
             case 2:
@@ -1727,7 +1727,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 params.width = Main_width;
                 params.height = Main_height - (Main_height / 2);
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mRelative_layout_bitmap.setLayoutParams(params);
                 break;
             case 3:
@@ -1735,7 +1735,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 params.width = Main_width - (Main_width / 3);
                 params.height = Main_height;
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mRelative_layout_bitmap.setLayoutParams(params);
                 break;
             case 4:
@@ -1743,7 +1743,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 params.width = Main_width;
                 params.height = Main_height - (Main_height / 3);
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mRelative_layout_bitmap.setLayoutParams(params);
                 break;
             case 5:
@@ -1751,7 +1751,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 params.width = Main_width - (Main_width / 9);
                 params.height = Main_height;
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mRelative_layout_bitmap.setLayoutParams(params);
                 break;
             case 6:
@@ -1759,7 +1759,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 params.width = Main_width;
                 params.height = Main_height - (Main_height / 9);
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
-                params.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mRelative_layout_bitmap.setLayoutParams(params);
                 break;
 
@@ -1831,7 +1831,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
             case MotionEvent.ACTION_POINTER_UP:
                 // Lifting one of two fingers drops back to NONE, not DRAG, so the remaining finger
                 // no longer moves the slot until a fresh ACTION_DOWN.
-                mode = 0;
+                mode = NONE;
 
                 break;
 

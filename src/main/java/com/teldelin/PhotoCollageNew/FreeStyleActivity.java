@@ -206,7 +206,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_background.getLayoutParams();
                     layoutParams.setMargins(progressChangedValue, progressChangedValue, progressChangedValue, progressChangedValue);
-                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                     mFrameLayout_background.setLayoutParams(layoutParams);
 
                     if (progressChangedValue == 0) {
@@ -215,7 +215,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                         layoutParam.width = Main_width;
                         // This rule goes on the first params object; the second object is what
                         // gets applied, and the frame was already centred above.
-                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                         mFrameLayout_background.setLayoutParams(layoutParam);
                     }
                 }
@@ -1794,14 +1794,13 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
-                    // CENTER_IN_PARENT with -1 (RelativeLayout.TRUE) below is what centres the
-                    // shrunk frame.
+                    // CENTER_IN_PARENT below is what centres the shrunk frame.
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 15);
                     // Half the width and two thirds of the height; for example, 1080 x 900 becomes
                     // 540 x 600.
                     layoutParams.width = Main_width-Main_width/2;
                     layoutParams.height = Main_height-Main_height/3;
-                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
                     mFrameLayout_Frame1.setLayoutParams(layoutParams);
                     // Only this size also resizes the capture layout, so the image saved by
@@ -1820,7 +1819,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     // For example, 1080 x 900 becomes 720 x 450.
                     layoutParams.width = Main_width-Main_width/3;
                     layoutParams.height = Main_height-Main_height/2;
-                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
                     mFrameLayout_Frame1.setLayoutParams(layoutParams);
                 }
@@ -1835,7 +1834,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     // For example, 1080 x 900 becomes 720 x 675.
                     layoutParams.width = Main_width-Main_width/3;
                     layoutParams.height = Main_height-Main_height/4;
-                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
                     mFrameLayout_Frame1.setLayoutParams(layoutParams);
 
@@ -1852,7 +1851,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     // For example, 1080 x 900 becomes 810 x 600.
                     layoutParams.width = Main_width-Main_width/4;
                     layoutParams.height = Main_height-Main_height/3;
-                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
                     mFrameLayout_Frame1.setLayoutParams(layoutParams);
 
@@ -1869,7 +1868,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     // For example, 1080 x 900 becomes 960 x 844, since 900/16 is 56.
                     layoutParams.width = Main_width-Main_width/9;
                     layoutParams.height = Main_height-Main_height/16;
-                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
                     // The params object is the one read from Frame1, so requesting a layout
                     // applies the new size to Frame1 as well.
@@ -1889,7 +1888,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     // Full width and eight ninths of the height; for example, 900 becomes 800.
                     layoutParams.width = Main_width;
                     layoutParams.height = Main_height-Main_height/9;
-                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
                     mFrameLayout_Frame1.setLayoutParams(layoutParams);
                 }
