@@ -38,10 +38,9 @@ public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAd
 
     @Override
     public MyView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View View = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.horizontal_item, parent, false);
-        MyView holder = new MyView(View);
-        return holder;
+        return new MyView(view);
     }
 
     public class MyView extends RecyclerView.ViewHolder {

@@ -28,10 +28,9 @@ public class ChangedPhoto_Adpaters extends RecyclerView.Adapter<ChangedPhoto_Adp
 
     @Override
     public MyView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View View = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_photo_selected, parent, false);
-        MyView holder = new MyView(View);
-        return holder;
+        return new MyView(view);
     }
 
     public class MyView extends RecyclerView.ViewHolder {

@@ -304,7 +304,6 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         i = new Intent(getApplicationContext(), Change_Photo.class);
 
         mSeekBar_Margin.setOnSeekChangeListener(new IndicatorSeekBar.OnSeekBarChangeListener() {
-            int ProgressChangeValue = 0;
             @Override
             public void onSectionChanged(IndicatorSeekBar indicatorSeekBar, int i, String s, boolean b) {
             }
@@ -319,10 +318,9 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
 
             @Override
             public void onProgressChanged(IndicatorSeekBar indicatorSeekBar, int progress, float progressFloat, boolean fromUserTouch) {
-                ProgressChangeValue = progress;
                 // The margin bar applies the value to the cells of the current layout through
                 // SetMargin, keyed by the static layout number.
-                SetMargin(Utils.Select_position_of_FrameLayout, ProgressChangeValue);
+                SetMargin(Utils.Select_position_of_FrameLayout, progress);
             }
         });
 
@@ -1172,10 +1170,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         // Every launch of this activity is expected to carry an "Activity" extra. "FirstActivity"
         // only loads the photos, while "FreeActivity", used by every relaunch above, also restores
         // stickers.
-        Intent ii = getIntent();
-        Bundle ex = ii.getExtras();
-
-        activity1=ex.getString("Activity");
+        activity1 = getIntent().getExtras().getString("Activity");
 
         if (activity1.equalsIgnoreCase("FirstActivity")) {
             setImages();
@@ -1185,9 +1180,6 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         else if(activity1.equalsIgnoreCase("FreeActivity")){
             setImages();
             addStickerS();
-            // color and frame are read from Utils but not applied here.
-            int color=Utils.selected_background_color;
-            int frame=Utils.selected_frame;
         }
     }
 
@@ -1582,13 +1574,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
      */
     public void setImages() {
 
-        int limit = Utils.Limit_of_Select_images;
-
-        // Assigns the same value as above, so the limit is identical either way.
-        if (Utils.Change_Layout) {
-            limit = Utils.Limit_of_Select_images;
-        }
-        for (int i = 1; i <= limit; i++) {
+        for (int i = 1; i <= Utils.Limit_of_Select_images; i++) {
             switch (i) {
                 case 1:
                     mImageView_1.setOnTouchListener(this);

@@ -180,8 +180,6 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         i = new Intent(this, Change_Photo.class);
 
             mSeekBar_Margin.setOnSeekChangeListener(new IndicatorSeekBar.OnSeekBarChangeListener() {
-                int progressChangedValue = 0;
-
                 @Override
                 public void onSectionChanged(IndicatorSeekBar seekBar, int thumbPosOnTick, String textBelowTick, boolean fromUserTouch) {
 
@@ -202,14 +200,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onProgressChanged(IndicatorSeekBar seekBar, int progress, float progressFloat, boolean fromUserTouch) {
 
-                    progressChangedValue = progress;
-
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_background.getLayoutParams();
-                    layoutParams.setMargins(progressChangedValue, progressChangedValue, progressChangedValue, progressChangedValue);
+                    layoutParams.setMargins(progress, progress, progress, progress);
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                     mFrameLayout_background.setLayoutParams(layoutParams);
 
-                    if (progressChangedValue == 0) {
+                    if (progress == 0) {
                         RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams) mFrameLayout_background.getLayoutParams();
                         layoutParam.height = Main_height;
                         layoutParam.width = Main_width;

@@ -31,10 +31,9 @@ public class ImageSelection_Adapter extends RecyclerView.Adapter<ImageSelection_
 
     @Override
     public MyView onCreateViewHolder(ViewGroup parent, int viewType) {
-        View View = LayoutInflater.from(parent.getContext())
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.horizontal_item, parent, false);
-        MyView holder = new MyView(View);
-        return holder;
+        return new MyView(view);
     }
 
     public class MyView extends RecyclerView.ViewHolder {
