@@ -29,7 +29,7 @@ public class Change_Photo extends Activity implements View.OnClickListener {
     public static ArrayList<Model> Photos_new;
     Change_PhotoAdapter_new adapter;
     RecyclerView recyclerView;
-    LinearLayoutManager HorizontalLayout;
+    LinearLayoutManager layoutManager_selected_Photos;
     RecyclerView mRecyclerView_Selected_Photos;
     Integer value;
 
@@ -77,8 +77,8 @@ public class Change_Photo extends Activity implements View.OnClickListener {
         adapter = new Change_PhotoAdapter_new(Photos_new, Change_Photo.this, value);
         recyclerView.setAdapter(adapter);
 
-        HorizontalLayout = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        mRecyclerView_Selected_Photos.setLayoutManager(HorizontalLayout);
+        layoutManager_selected_Photos = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        mRecyclerView_Selected_Photos.setLayoutManager(layoutManager_selected_Photos);
         // This strip shows Utils.selected_Photos directly, so the adapters' changes to that list
         // appear here once notifyDataSetChanged runs.
         adapter_selected_Photos = new ChangedPhoto_Adpaters(Utils.selected_Photos, getApplicationContext());

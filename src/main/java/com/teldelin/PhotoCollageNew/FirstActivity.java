@@ -76,13 +76,13 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
      * x coordinate of the last ACTION_DOWN, compared on ACTION_UP to detect a tap.
      */
     float TheImpactPoint;
-    LinearLayoutManager HorizontalLayout, HorizontalLayout2, HorizontalLayout3, HorizontalLayout4, HorizontalLayout_RecyclerView_Sticker;
+    LinearLayoutManager layoutManager_frames, layoutManager_backgrounds, layoutManager_frameSizes, layoutManager_collages, HorizontalLayout_RecyclerView_Sticker;
     RecyclerView recyclerView, mRecyclerView_Sticker_Types, mRecyclerView_Frames, mRecyclerView_Background, mRecyclerView_Frames_Size, mRecyclerView_DisplayCollages;
     RecyclerViewAdapter_StickerTypes adapter_stickerTypes;
-    RecyclerViewFrame_Adapter RecyclerViewHorizontalAdapter;
-    RecyclerViewDisplayCollage_Adpapter RecyclerViewHorizontalAdapter4;
-    RecyclerViewFrame_Size_Adpater RecyclerViewHorizontalAdapter3;
-    RecyclerViewBackground_Adapter RecyclerViewHorizontalAdapter2;
+    RecyclerViewFrame_Adapter adapter_frames;
+    RecyclerViewDisplayCollage_Adpapter adapter_collages;
+    RecyclerViewFrame_Size_Adpater adapter_frameSizes;
+    RecyclerViewBackground_Adapter adapter_backgrounds;
     RecyclerView_StickerTypes_Adpater RecyclerViewHorizontalAdapter_Sticker;
     StickerImageView stickerImageView1, stickerImageView2, stickerImageView3, stickerImageView4, stickerImageView5;
     StickerImageView stickerImageView6, stickerImageView7, stickerImageView8, stickerImageView9, stickerImageView10;
@@ -354,66 +354,65 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         });
 
         RecyclerViewHorizontalAdapter_Sticker = new RecyclerView_StickerTypes_Adpater(Utils.Sticker_all, getApplicationContext());
-        RecyclerViewHorizontalAdapter = new RecyclerViewFrame_Adapter(Utils.Frames, getApplicationContext());
-        RecyclerViewHorizontalAdapter2 = new RecyclerViewBackground_Adapter(Utils.Backgrounds, getApplicationContext());
-        RecyclerViewHorizontalAdapter3 = new RecyclerViewFrame_Size_Adpater(Utils.SizeOfFrames, getApplicationContext());
+        adapter_frames = new RecyclerViewFrame_Adapter(Utils.Frames, getApplicationContext());
+        adapter_backgrounds = new RecyclerViewBackground_Adapter(Utils.Backgrounds, getApplicationContext());
+        adapter_frameSizes = new RecyclerViewFrame_Size_Adpater(Utils.SizeOfFrames, getApplicationContext());
 
         // One thumbnail list per photo count from 1 to 10. For any other count
-        // RecyclerViewHorizontalAdapter4 stays null and the collage list is shown without an
-        // adapter.
+        // adapter_collages stays null and the collage list is shown without an adapter.
         switch (Utils.selected_Photos.size()) {
             case 1:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect1,Utils.rect1_selected, getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect1,Utils.rect1_selected, getApplicationContext());
                 break;
             case 2:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect2,Utils.rect2_selected, getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect2,Utils.rect2_selected, getApplicationContext());
                 break;
             case 3:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect3,Utils.rect3_selected, getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect3,Utils.rect3_selected, getApplicationContext());
                 break;
             case 4:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect4, Utils.rect4_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect4, Utils.rect4_selected,getApplicationContext());
                 break;
             case 5:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect5, Utils.rect5_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect5, Utils.rect5_selected,getApplicationContext());
                 break;
             case 6:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect6, Utils.rect6_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect6, Utils.rect6_selected,getApplicationContext());
                 break;
             case 7:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect7, Utils.rect7_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect7, Utils.rect7_selected,getApplicationContext());
                 break;
             case 8:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect8, Utils.rect8_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect8, Utils.rect8_selected,getApplicationContext());
                 break;
             case 9:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect9, Utils.rect9_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect9, Utils.rect9_selected,getApplicationContext());
                 break;
             case 10:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(Utils.rect10, Utils.rect10_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(Utils.rect10, Utils.rect10_selected,getApplicationContext());
                 break;
         }
 
         HorizontalLayout_RecyclerView_Sticker = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout2 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout3 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout4 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        mRecyclerView_Frames.setLayoutManager(HorizontalLayout);
-        mRecyclerView_Background.setLayoutManager(HorizontalLayout2);
-        mRecyclerView_Frames_Size.setLayoutManager(HorizontalLayout3);
+        layoutManager_frames = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        layoutManager_backgrounds = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        layoutManager_frameSizes = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        layoutManager_collages = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        mRecyclerView_Frames.setLayoutManager(layoutManager_frames);
+        mRecyclerView_Background.setLayoutManager(layoutManager_backgrounds);
+        mRecyclerView_Frames_Size.setLayoutManager(layoutManager_frameSizes);
         mRecyclerView_Sticker_Types.setLayoutManager(HorizontalLayout_RecyclerView_Sticker);
-        mRecyclerView_DisplayCollages.setLayoutManager(HorizontalLayout4);
+        mRecyclerView_DisplayCollages.setLayoutManager(layoutManager_collages);
         mRecyclerView_Sticker_Types.setAdapter(RecyclerViewHorizontalAdapter_Sticker);
-        mRecyclerView_Frames.setAdapter(RecyclerViewHorizontalAdapter);
-        mRecyclerView_Background.setAdapter(RecyclerViewHorizontalAdapter2);
-        mRecyclerView_Frames_Size.setAdapter(RecyclerViewHorizontalAdapter3);
+        mRecyclerView_Frames.setAdapter(adapter_frames);
+        mRecyclerView_Background.setAdapter(adapter_backgrounds);
+        mRecyclerView_Frames_Size.setAdapter(adapter_frameSizes);
         // The scroll request is issued before the adapter is attached, so the layout manager can
         // apply the saved position once items exist.
         if(Utils.Change_Layout) {
             mRecyclerView_DisplayCollages.scrollToPosition(Utils.Select_position_Collage_list);
         }
-        mRecyclerView_DisplayCollages.setAdapter(RecyclerViewHorizontalAdapter4);
+        mRecyclerView_DisplayCollages.setAdapter(adapter_collages);
 
         final GridLayoutManager layoutManager = new GridLayoutManager(FirstActivity.this, 3);
         // Three-column grid for the stickers of the chosen category.
@@ -506,7 +505,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
             @Override
             public void onItemClick(View view, int position) {
                 Utils.Select_position_Frame_list = position;
-                RecyclerViewHorizontalAdapter.notifyDataSetChanged();
+                adapter_frames.notifyDataSetChanged();
                 // Position 0 of the frame list means no frame and clears the overlay to
                 // transparent. Other positions use the drawable id stored in Utils.Frames.
                 if (position == 0) {
@@ -534,7 +533,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 // Stored for every position, including 0, and reused by the sticker text
                 // background.
                 Utils.selected_background_color = Utils.Backgrounds.get(position);
-                RecyclerViewHorizontalAdapter2.notifyDataSetChanged();
+                adapter_backgrounds.notifyDataSetChanged();
             }
         }));
 
@@ -542,7 +541,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
             @Override
             public void onItemClick(View view, int position) {
                 Utils.Select_position_Frame_Size_list = position;
-                RecyclerViewHorizontalAdapter3.notifyDataSetChanged();
+                adapter_frameSizes.notifyDataSetChanged();
                 // SizeOfFrames hides these three views while it resizes, and they are shown again
                 // here once the new params are set.
                 SizeOfFrames(position);
@@ -568,8 +567,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 Utils.Select_position_Collage_list = position;
                 Intent i1;
                 // The number of selected photos decides which thumbnail list the position indexes.
-                // That list must match the one given to RecyclerViewHorizontalAdapter4 in
-                // onCreate, otherwise the position points at a different drawable.
+                // That list must match the one given to adapter_collages in onCreate, otherwise the
+                // position points at a different drawable.
                 switch (Utils.selected_Photos.size()) {
                     case 1:
                         // The default slot limit equals the photo count, and individual layouts
@@ -1352,7 +1351,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 mRelative_layout_background.startAnimation(animShow);
                 break;
             case R.id.btn_frames:
-                RecyclerViewHorizontalAdapter.notifyDataSetChanged();
+                adapter_frames.notifyDataSetChanged();
                 mRelative_layout_function2.setVisibility(View.GONE);
                 mRelative_layout_Frames.setVisibility(View.VISIBLE);
                 mRelative_layout_Frames.startAnimation(animShow);

@@ -28,12 +28,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
     RelativeLayout mRelative_layout_function2, btn_Margin, mRelative_layout_mSeekBar_Margin, mRelative_layout_Frames_Size, mRelative_layout_background, mRelative_layout_Frames, mRelative_layout_DisplayCollages;
     RecyclerView.LayoutManager RecyclerViewLayoutManager;
-    LinearLayoutManager HorizontalLayout,HorizontalLayout2,HorizontalLayout3,HorizontalLayout4,HorizontalLayout_RecyclerView_Sticker;
+    LinearLayoutManager layoutManager_frames,layoutManager_backgrounds,layoutManager_frameSizes,layoutManager_collages,HorizontalLayout_RecyclerView_Sticker;
     RecyclerView mRecyclerView_Frames, mRecyclerView_Background, mRecyclerView_Frames_Size, mRecyclerView_DisplayCollages, mRecyclerView_Sticker_Types;
-    RecyclerViewFrame_Adapter RecyclerViewHorizontalAdapter;
-    RecyclerViewBackground_Adapter RecyclerViewHorizontalAdapter2;
-    RecyclerViewFrame_Size_Adpater RecyclerViewHorizontalAdapter3;
-    RecyclerViewDisplayCollage_Adpapter RecyclerViewHorizontalAdapter4;
+    RecyclerViewFrame_Adapter adapter_frames;
+    RecyclerViewBackground_Adapter adapter_backgrounds;
+    RecyclerViewFrame_Size_Adpater adapter_frameSizes;
+    RecyclerViewDisplayCollage_Adpapter adapter_collages;
     RecyclerView_StickerTypes_Adpater RecyclerViewHorizontalAdapter_Sticker;
     ImageView img_margin, img_padding;
     RelativeLayout btn_display_collages, btn_Stickers, btn_Style, btn_StickerText, btn_frames, btn_background, btn_size, Relative_layout_Parent, mRelative_layout_function, imageView1, mRelative_layout_bitmap, mRelative_layout_main2;
@@ -224,72 +224,72 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         HorizontalLayout_RecyclerView_Sticker = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
 
 
-        RecyclerViewHorizontalAdapter = new RecyclerViewFrame_Adapter(Frames, FreeStyleActivity.this);
-        RecyclerViewHorizontalAdapter2 = new RecyclerViewBackground_Adapter(Backgrounds, FreeStyleActivity.this);
-        RecyclerViewHorizontalAdapter3 = new RecyclerViewFrame_Size_Adpater(SizeOfFrames, FreeStyleActivity.this);
+        adapter_frames = new RecyclerViewFrame_Adapter(Frames, FreeStyleActivity.this);
+        adapter_backgrounds = new RecyclerViewBackground_Adapter(Backgrounds, FreeStyleActivity.this);
+        adapter_frameSizes = new RecyclerViewFrame_Size_Adpater(SizeOfFrames, FreeStyleActivity.this);
 
         // The collage options depend on the number of selected photos, from 1 to 10. Any other
         // count leaves the adapter null, and the list stays empty.
         switch (selected_Photos.size()) {
 
             case 1:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect1,rect1_selected, getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect1,rect1_selected, getApplicationContext());
                 break;
             case 2:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect2, rect2_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect2, rect2_selected,getApplicationContext());
                 break;
             case 3:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect3, rect3_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect3, rect3_selected,getApplicationContext());
                 break;
             case 4:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect4, rect4_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect4, rect4_selected,getApplicationContext());
                 break;
             case 5:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect5, rect5_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect5, rect5_selected,getApplicationContext());
                 break;
             case 6:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect6, rect6_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect6, rect6_selected,getApplicationContext());
                 break;
             case 7:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect7, rect7_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect7, rect7_selected,getApplicationContext());
                 break;
             case 8:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect8, rect8_selected,getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect8, rect8_selected,getApplicationContext());
                 break;
             case 9:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect9,rect9_selected, getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect9,rect9_selected, getApplicationContext());
                 break;
             case 10:
-                RecyclerViewHorizontalAdapter4 = new RecyclerViewDisplayCollage_Adpapter(rect10,rect10_selected, getApplicationContext());
+                adapter_collages = new RecyclerViewDisplayCollage_Adpapter(rect10,rect10_selected, getApplicationContext());
                 break;
         }
 
         HorizontalLayout_RecyclerView_Sticker = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout2 = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout3 = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
-        HorizontalLayout4 = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager_frames = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager_backgrounds = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager_frameSizes = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
+        layoutManager_collages = new LinearLayoutManager(FreeStyleActivity.this, LinearLayoutManager.HORIZONTAL, false);
 
 
         // Set LayoutManager on Recycler View
         mRecyclerView_Sticker_Types.setLayoutManager(HorizontalLayout_RecyclerView_Sticker);
-        mRecyclerView_Frames.setLayoutManager(HorizontalLayout);
-        mRecyclerView_Background.setLayoutManager(HorizontalLayout2);
-        mRecyclerView_Frames_Size.setLayoutManager(HorizontalLayout3);
-        mRecyclerView_DisplayCollages.setLayoutManager(HorizontalLayout4);
+        mRecyclerView_Frames.setLayoutManager(layoutManager_frames);
+        mRecyclerView_Background.setLayoutManager(layoutManager_backgrounds);
+        mRecyclerView_Frames_Size.setLayoutManager(layoutManager_frameSizes);
+        mRecyclerView_DisplayCollages.setLayoutManager(layoutManager_collages);
 
         // Set Horizontal Adapter on RecyclerView
         mRecyclerView_Sticker_Types.setAdapter(RecyclerViewHorizontalAdapter_Sticker);
-        mRecyclerView_Frames.setAdapter(RecyclerViewHorizontalAdapter);
-        mRecyclerView_Background.setAdapter(RecyclerViewHorizontalAdapter2);
-        mRecyclerView_Frames_Size.setAdapter(RecyclerViewHorizontalAdapter3);
+        mRecyclerView_Frames.setAdapter(adapter_frames);
+        mRecyclerView_Background.setAdapter(adapter_backgrounds);
+        mRecyclerView_Frames_Size.setAdapter(adapter_frameSizes);
         // The scroll is requested before the adapter is set, so the collage list opens at the
         // previously chosen layout.
         if(Change_Layout)
         {
             mRecyclerView_DisplayCollages.scrollToPosition(Utils.Select_position_Collage_list);
         }
-        mRecyclerView_DisplayCollages.setAdapter(RecyclerViewHorizontalAdapter4);
+        mRecyclerView_DisplayCollages.setAdapter(adapter_collages);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(FreeStyleActivity.this, 3);
         gridLayoutManager.scrollToPosition(0);
@@ -393,7 +393,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     mFrameLayout_Frame1.setBackground(getResources().getDrawable(Utils.Frames.get(position)));
                 }
                 Utils.selected_frame = Utils.Frames.get(position);
-                RecyclerViewHorizontalAdapter.notifyDataSetChanged();
+                adapter_frames.notifyDataSetChanged();
 
             }
 
@@ -423,7 +423,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 SizeOfFrames(position);
 
                 Utils.Select_position_Frame_Size_list = position;
-                RecyclerViewHorizontalAdapter3.notifyDataSetChanged();
+                adapter_frameSizes.notifyDataSetChanged();
             }
 
         }));

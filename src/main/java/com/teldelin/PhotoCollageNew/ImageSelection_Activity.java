@@ -70,8 +70,8 @@ public class ImageSelection_Activity extends Activity {
         adapter = new ImageSelection_Adapter(Photos_new, ImageSelection_Activity.this);
         recyclerView.setAdapter(adapter);
 
-        LinearLayoutManager HorizontalLayout = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        mRecyclerView_Selected_Photos.setLayoutManager(HorizontalLayout);
+        LinearLayoutManager layoutManager_selected_Photos = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+        mRecyclerView_Selected_Photos.setLayoutManager(layoutManager_selected_Photos);
         adapter_selected_Photos = new ChangedPhoto_Adpaters(Utils.selected_Photos, getApplicationContext());
         mRecyclerView_Selected_Photos.setAdapter(adapter_selected_Photos);
     }

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 public class Selection_Sticker_Activity extends AppCompatActivity {
 
     RecyclerView mRecyclerView_Sticker_Types, recyclerView;
-    RecyclerViewAdapter_StickerTypes_Free_Style RecyclerViewHorizontalAdapter;
-    LinearLayoutManager HorizontalLayout;
+    RecyclerViewAdapter_StickerTypes_Free_Style adapter_stickerTypes;
+    LinearLayoutManager layoutManager_stickerTypes;
     RecyclerView.LayoutManager RecyclerViewLayoutManager;
     RecyclerViewAdapter_StickerTypes_Free_Style adapter;
     /**
@@ -82,12 +82,12 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
 
         // The category strip and the grid below both use
         // RecyclerViewAdapter_StickerTypes_Free_Style, each over its own list.
-        RecyclerViewHorizontalAdapter = new RecyclerViewAdapter_StickerTypes_Free_Style(Utils.StickerTypes, Selection_Sticker_Activity.this);
-        HorizontalLayout = new LinearLayoutManager(Selection_Sticker_Activity.this, LinearLayoutManager.HORIZONTAL, false);
+        adapter_stickerTypes = new RecyclerViewAdapter_StickerTypes_Free_Style(Utils.StickerTypes, Selection_Sticker_Activity.this);
+        layoutManager_stickerTypes = new LinearLayoutManager(Selection_Sticker_Activity.this, LinearLayoutManager.HORIZONTAL, false);
         // This replaces the vertical manager set a few lines above, so the strip scrolls
         // horizontally.
-        mRecyclerView_Sticker_Types.setLayoutManager(HorizontalLayout);
-        mRecyclerView_Sticker_Types.setAdapter(RecyclerViewHorizontalAdapter);
+        mRecyclerView_Sticker_Types.setLayoutManager(layoutManager_stickerTypes);
+        mRecyclerView_Sticker_Types.setAdapter(adapter_stickerTypes);
 
         // Returning false lets the RecyclerView go on handling scrolls and clicks; the listener
         // only records where the touch fell, with y moved 50 pixels up, for example a touch at y =

@@ -35,11 +35,11 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
     EditText edt_text;
     public TextView mTitleTextView;
     GridView mRecyclerView_FontType;
-    RecyclerViewAdapter_StickerTextView_new RecyclerViewHorizontalAdapter;
+    RecyclerViewAdapter_StickerTextView_new adapter_fontTypes;
     String Activity;
     RecyclerView mRecyclerView_TextBackgrounds;
-    StickerBackground_Adapter RecyclerViewHorizontalAdapter2;
-    LinearLayoutManager HorizontalLayout2;
+    StickerBackground_Adapter adapter_backgrounds;
+    LinearLayoutManager layoutManager_backgrounds;
     RelativeLayout imageView1;
     float x, y;
     Animation animShow;
@@ -174,12 +174,12 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
         });
         mRecyclerView_FontType = findViewById(R.id.mRecyclerView_FontType);
         mRecyclerView_TextBackgrounds = findViewById(R.id.mRecyclerView_TextBackgrounds);
-        RecyclerViewHorizontalAdapter = new RecyclerViewAdapter_StickerTextView_new(this, Utils.FontTypes);
-        RecyclerViewHorizontalAdapter2 = new StickerBackground_Adapter(Utils.Backgrounds, this);
-        HorizontalLayout2 = new LinearLayoutManager(Sticker_TextView_Modified.this, LinearLayoutManager.HORIZONTAL, false);
-        mRecyclerView_TextBackgrounds.setLayoutManager(HorizontalLayout2);
-        mRecyclerView_FontType.setAdapter(RecyclerViewHorizontalAdapter);
-        mRecyclerView_TextBackgrounds.setAdapter(RecyclerViewHorizontalAdapter2);
+        adapter_fontTypes = new RecyclerViewAdapter_StickerTextView_new(this, Utils.FontTypes);
+        adapter_backgrounds = new StickerBackground_Adapter(Utils.Backgrounds, this);
+        layoutManager_backgrounds = new LinearLayoutManager(Sticker_TextView_Modified.this, LinearLayoutManager.HORIZONTAL, false);
+        mRecyclerView_TextBackgrounds.setLayoutManager(layoutManager_backgrounds);
+        mRecyclerView_FontType.setAdapter(adapter_fontTypes);
+        mRecyclerView_TextBackgrounds.setAdapter(adapter_backgrounds);
 
         // This records the touch point with a 50 pixel upward shift. Returning false lets the
         // RecyclerView still scroll and handle item clicks.
@@ -244,7 +244,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
 
                 // The adapter is refreshed so it can redraw the selected state, and the chosen
                 // index is saved for reuse.
-                RecyclerViewHorizontalAdapter2.notifyDataSetChanged();
+                adapter_backgrounds.notifyDataSetChanged();
                 Utils.StickerTextViewBackGround = position;
                 // The edit field shows the same background as the sticker, so the preview matches
                 // the result. The position 0 rule is the same as above.
@@ -533,7 +533,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                 // The position is stored twice: once above before the switch, and again here after
                 // the switch.
                 Utils.StickerTextViewTypeFacePosition = position;
-                RecyclerViewHorizontalAdapter.notifyDataSetChanged();
+                adapter_fontTypes.notifyDataSetChanged();
 
             }
         });
