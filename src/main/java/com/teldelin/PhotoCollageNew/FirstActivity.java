@@ -40,7 +40,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
      */
     public static StickerTextView tv_sticker;
     public static FrameLayout frm1, frm2;
-    public static FrameLayout mFrameLayout_Frame, mFrameLayout_Frame1, mFrameLayout_background;
+    public static FrameLayout mFrameLayout_Stickers, mFrameLayout_Frame, mFrameLayout_background;
     RelativeLayout mRelative_layout_DisplayCollages, mRelative_layout_function, mRelative_layout_Frames,
             mRelative_layout_background, mRelative_layout_Frames_Size, mRelative_layout_mSeekBar_Margin,
             mRelative_layout_function2, mRelative_layout_bitmap, mRelative_layout_main2;
@@ -175,8 +175,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         mRelative_layout_bitmap = findViewById(R.id.mRelative_layout_bitmap);
 
         Linearlayout_index1 = findViewById(R.id.Linearlayout_index1);
-        mFrameLayout_Frame = findViewById(R.id.mFrameLayout_fragment1);
-        mFrameLayout_Frame1 = findViewById(R.id.mFrameLayout_Frame);
+        mFrameLayout_Stickers = findViewById(R.id.mFrameLayout_fragment1);
+        mFrameLayout_Frame = findViewById(R.id.mFrameLayout_Frame);
         frm1 = findViewById(R.id.frm1);
         frm2 = findViewById(R.id.frm2);
         frm3 = findViewById(R.id.frm3);
@@ -509,9 +509,9 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 // Position 0 of the frame list means no frame and clears the overlay to
                 // transparent. Other positions use the drawable id stored in Utils.Frames.
                 if (position == 0) {
-                    mFrameLayout_Frame1.setBackgroundColor(getResources().getColor(R.color.transprent));
+                    mFrameLayout_Frame.setBackgroundColor(getResources().getColor(R.color.transprent));
                 } else {
-                    mFrameLayout_Frame1.setBackground((getResources().getDrawable(Utils.Frames.get(position))));
+                    mFrameLayout_Frame.setBackground((getResources().getDrawable(Utils.Frames.get(position))));
                 }
             }
         }));
@@ -546,7 +546,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 // here once the new params are set.
                 SizeOfFrames(position);
                 mFrameLayout_background.setVisibility(View.VISIBLE);
-                mFrameLayout_Frame1.setVisibility(View.VISIBLE);
+                mFrameLayout_Frame.setVisibility(View.VISIBLE);
                 mRelative_layout_bitmap.setVisibility(View.VISIBLE);
             }
         }));
@@ -1685,7 +1685,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
      */
     public void SizeOfFrames(int sizeoffram) {
         mFrameLayout_background.setVisibility(View.GONE);
-        mFrameLayout_Frame1.setVisibility(View.GONE);
+        mFrameLayout_Frame.setVisibility(View.GONE);
         mRelative_layout_bitmap.setVisibility(View.GONE);
         RelativeLayout.LayoutParams params;
         switch (sizeoffram) {
@@ -1978,7 +1978,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
     }
 
     /**
-     * Re-adds every selected sticker, up to ten, to the frame layer. On a layout relaunch it also
+     * Re-adds every selected sticker, up to ten, to the sticker layer. On a layout relaunch it also
      * restores size, rotation and position from Utils, and recreates the sticker text.
      */
     public void addStickerS() {
@@ -1992,8 +1992,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
                     // Removing before adding lets this run more than once without adding a view
                     // that already has a parent.
-                    mFrameLayout_Frame.removeView(stickerImageView1);
-                    mFrameLayout_Frame.addView(stickerImageView1);
+                    mFrameLayout_Stickers.removeView(stickerImageView1);
+                    mFrameLayout_Stickers.addView(stickerImageView1);
                     stickerImageView1.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
@@ -2009,8 +2009,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 1:
                     stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView2);
-                    mFrameLayout_Frame.addView(stickerImageView2);
+                    mFrameLayout_Stickers.removeView(stickerImageView2);
+                    mFrameLayout_Stickers.addView(stickerImageView2);
                     stickerImageView2.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
@@ -2024,8 +2024,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 2:
                     stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView3);
-                    mFrameLayout_Frame.addView(stickerImageView3);
+                    mFrameLayout_Stickers.removeView(stickerImageView3);
+                    mFrameLayout_Stickers.addView(stickerImageView3);
                     stickerImageView3.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
 
@@ -2042,8 +2042,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 3:
                     stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView4);
-                    mFrameLayout_Frame.addView(stickerImageView4);
+                    mFrameLayout_Stickers.removeView(stickerImageView4);
+                    mFrameLayout_Stickers.addView(stickerImageView4);
                     stickerImageView4.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
@@ -2058,8 +2058,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 4:
                     stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView5);
-                    mFrameLayout_Frame.addView(stickerImageView5);
+                    mFrameLayout_Stickers.removeView(stickerImageView5);
+                    mFrameLayout_Stickers.addView(stickerImageView5);
 
                     stickerImageView5.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
@@ -2076,8 +2076,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 5:
                     stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView6);
-                    mFrameLayout_Frame.addView(stickerImageView6);
+                    mFrameLayout_Stickers.removeView(stickerImageView6);
+                    mFrameLayout_Stickers.addView(stickerImageView6);
                     stickerImageView6.setControlItemsHidden(false);
 
                     if (Utils.Change_Layout) {
@@ -2094,8 +2094,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 6:
                     stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView7);
-                    mFrameLayout_Frame.addView(stickerImageView7);
+                    mFrameLayout_Stickers.removeView(stickerImageView7);
+                    mFrameLayout_Stickers.addView(stickerImageView7);
                     stickerImageView7.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
@@ -2110,8 +2110,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 7:
                     stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView8);
-                    mFrameLayout_Frame.addView(stickerImageView8);
+                    mFrameLayout_Stickers.removeView(stickerImageView8);
+                    mFrameLayout_Stickers.addView(stickerImageView8);
                     stickerImageView8.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
@@ -2127,8 +2127,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 8:
                     stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView9);
-                    mFrameLayout_Frame.addView(stickerImageView9);
+                    mFrameLayout_Stickers.removeView(stickerImageView9);
+                    mFrameLayout_Stickers.addView(stickerImageView9);
                     stickerImageView9.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
@@ -2143,8 +2143,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     break;
                 case 9:
                     stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView10);
-                    mFrameLayout_Frame.addView(stickerImageView10);
+                    mFrameLayout_Stickers.removeView(stickerImageView10);
+                    mFrameLayout_Stickers.addView(stickerImageView10);
                     stickerImageView10.setControlItemsHidden(false);
                     if (Utils.Change_Layout) {
                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.selected_Sticker_positoin.get(i).GetWidth(), Utils.selected_Sticker_positoin.get(i).GetHeight());
@@ -2163,7 +2163,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
 
 
         // Sticker text is rebuilt only on a relaunch and only if one of the two style flags is
-        // set. Its fields are filled before it is added to the frame layer.
+        // set. Its fields are filled before it is added to the sticker layer.
         if (Utils.Change_Layout) {
             if (Utils.StickerTextView_FirstStyle) {
                 tv_sticker.setText(Utils.StickerTextViewText);
@@ -2175,8 +2175,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 tv_sticker.setRotation(Utils.StickerTextViewRotation);
                 SetTypeFaceToText();
                 SetBackGroundToText();
-                mFrameLayout_Frame.removeView(tv_sticker);
-                mFrameLayout_Frame.addView(tv_sticker);
+                mFrameLayout_Stickers.removeView(tv_sticker);
+                mFrameLayout_Stickers.addView(tv_sticker);
                 tv_sticker.setVisibility(View.VISIBLE);
             } else if (Utils.StickerTextView_FreeStyle) {
                 tv_sticker.setText(Utils.StickerTextViewText);
@@ -2188,8 +2188,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 tv_sticker.setRotation(Utils.StickerTextViewRotation);
                 SetTypeFaceToText();
                 SetBackGroundToText();
-                mFrameLayout_Frame.removeView(tv_sticker);
-                mFrameLayout_Frame.addView(tv_sticker);
+                mFrameLayout_Stickers.removeView(tv_sticker);
+                mFrameLayout_Stickers.addView(tv_sticker);
                 tv_sticker.setVisibility(View.VISIBLE);
             }
 

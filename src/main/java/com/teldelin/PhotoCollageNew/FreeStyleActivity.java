@@ -42,7 +42,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
     TextView mTextView_Frames, mTextView_DisplayCollages, mTextView_Frames_Size, mTextView_Background, mTextView_Functions, mTextView_Functions2, mTextView_mSeekBar_Margin;
     IndicatorSeekBar mSeekBar_Margin;
     RelativeLayout  mLinearLayout_SeekBar;
-    public static FrameLayout mFrameLayout_Frame, mFrameLayout_Frame1;
+    public static FrameLayout mFrameLayout_Stickers, mFrameLayout_Frame;
     FrameLayout mFrameLayout_background, frm1;
     Animation animShow;
     /**
@@ -98,8 +98,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         mTextView_mSeekBar_Margin = findViewById(R.id.mTextView_mSeekBar_Margin);
         mTextView_Functions2 = findViewById(R.id.mTextView_Functions2);
 
-        mFrameLayout_Frame = findViewById(R.id.mFrameLayout_fragment1);
-        mFrameLayout_Frame1 = findViewById(R.id.mFrameLayout_Frame);
+        mFrameLayout_Stickers = findViewById(R.id.mFrameLayout_fragment1);
+        mFrameLayout_Frame = findViewById(R.id.mFrameLayout_Frame);
         mFrameLayout_background = findViewById(R.id.mFrameLayout_background);
         frm1 = findViewById(R.id.frm1);
 
@@ -143,7 +143,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         btn_display_collages.setOnClickListener(this);
         btn_Stickers.setOnClickListener(this);
         btn_Style.setOnClickListener(this);
-        mFrameLayout_Frame.setOnClickListener(this);
+        mFrameLayout_Stickers.setOnClickListener(this);
         btn_StickerText.setOnClickListener(this);
         imageButton.setOnClickListener(this);
         btn_Margin.setOnClickListener(this);
@@ -388,9 +388,9 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 //Getting Position of RecyclerView and setting Frames to FrameLayout
                 if (position == 0) {
                     Utils.Select_position_Frame_list = position;
-                    mFrameLayout_Frame1.setBackgroundColor(getResources().getColor(R.color.transprent));
+                    mFrameLayout_Frame.setBackgroundColor(getResources().getColor(R.color.transprent));
                 } else {
-                    mFrameLayout_Frame1.setBackground(getResources().getDrawable(Utils.Frames.get(position)));
+                    mFrameLayout_Frame.setBackground(getResources().getDrawable(Utils.Frames.get(position)));
                 }
                 Utils.selected_frame = Utils.Frames.get(position);
                 adapter_frames.notifyDataSetChanged();
@@ -1756,9 +1756,9 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         // Both layers are hidden while their params change and shown again at the end, so the new
         // size appears in one step.
         mFrameLayout_background.setVisibility(View.GONE);
-        mFrameLayout_Frame1.setVisibility(View.GONE);
+        mFrameLayout_Frame.setVisibility(View.GONE);
         mFrameLayout_background.setDrawingCacheEnabled(false);
-        mFrameLayout_Frame1.setDrawingCacheEnabled(false);
+        mFrameLayout_Frame.setDrawingCacheEnabled(false);
 
         switch (position)
         {
@@ -1773,10 +1773,10 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     // The frame's LayoutParams object is also handed to the background, and in
                     // case 1 to the bitmap layout. These views then share one instance, so a later
                     // edit through any of them changes all of them.
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame.getLayoutParams();
                     layoutParams.width = Main_width;
                     layoutParams.height = Main_height;
-                    mFrameLayout_Frame1.setLayoutParams(layoutParams);
+                    mFrameLayout_Frame.setLayoutParams(layoutParams);
                     mFrameLayout_background.setLayoutParams(layoutParams);
 
                 }
@@ -1789,7 +1789,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 {
 
 
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame.getLayoutParams();
                     // CENTER_IN_PARENT below is what centres the shrunk frame.
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 15);
                     // Half the width and two thirds of the height; for example, 1080 x 900 becomes
@@ -1798,7 +1798,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     layoutParams.height = Main_height-Main_height/3;
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
-                    mFrameLayout_Frame1.setLayoutParams(layoutParams);
+                    mFrameLayout_Frame.setLayoutParams(layoutParams);
                     // Only this size also resizes the capture layout, so the image saved by
                     // imageButton shrinks with it.
                     mRelative_layout_bitmap.setLayoutParams(layoutParams);
@@ -1810,14 +1810,14 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
             case 2:
                 for( int i=0; i<1; i++)
                 {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame.getLayoutParams();
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 15);
                     // For example, 1080 x 900 becomes 720 x 450.
                     layoutParams.width = Main_width-Main_width/3;
                     layoutParams.height = Main_height-Main_height/2;
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
-                    mFrameLayout_Frame1.setLayoutParams(layoutParams);
+                    mFrameLayout_Frame.setLayoutParams(layoutParams);
                 }
 
 
@@ -1825,14 +1825,14 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
             case 3:
                 for( int i=0; i<1; i++)
                 {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame.getLayoutParams();
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 15);
                     // For example, 1080 x 900 becomes 720 x 675.
                     layoutParams.width = Main_width-Main_width/3;
                     layoutParams.height = Main_height-Main_height/4;
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
-                    mFrameLayout_Frame1.setLayoutParams(layoutParams);
+                    mFrameLayout_Frame.setLayoutParams(layoutParams);
 
 
                 }
@@ -1842,14 +1842,14 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 for( int i=0; i<1; i++)
                 {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame.getLayoutParams();
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 15);
                     // For example, 1080 x 900 becomes 810 x 600.
                     layoutParams.width = Main_width-Main_width/4;
                     layoutParams.height = Main_height-Main_height/3;
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
-                    mFrameLayout_Frame1.setLayoutParams(layoutParams);
+                    mFrameLayout_Frame.setLayoutParams(layoutParams);
 
                 }
 
@@ -1859,16 +1859,16 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 for( int i=0; i<1; i++)
                 {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame.getLayoutParams();
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 15);
                     // For example, 1080 x 900 becomes 960 x 844, since 900/16 is 56.
                     layoutParams.width = Main_width-Main_width/9;
                     layoutParams.height = Main_height-Main_height/16;
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
-                    // The params object is the one read from Frame1, so requesting a layout
-                    // applies the new size to Frame1 as well.
-                    mFrameLayout_Frame1.requestLayout();
+                    // The params object is the one read from mFrameLayout_Frame, so requesting a
+                    // layout applies the new size to it as well.
+                    mFrameLayout_Frame.requestLayout();
 
                 }
 
@@ -1879,20 +1879,20 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 for( int i=0; i<1; i++) {
 
 
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame1.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mFrameLayout_Frame.getLayoutParams();
                     layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 15);
                     // Full width and eight ninths of the height; for example, 900 becomes 800.
                     layoutParams.width = Main_width;
                     layoutParams.height = Main_height-Main_height/9;
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                      mFrameLayout_background.setLayoutParams(layoutParams);
-                    mFrameLayout_Frame1.setLayoutParams(layoutParams);
+                    mFrameLayout_Frame.setLayoutParams(layoutParams);
                 }
 
                 break;
         }
         mFrameLayout_background.setVisibility(View.VISIBLE);
-        mFrameLayout_Frame1.setVisibility(View.VISIBLE);
+        mFrameLayout_Frame.setVisibility(View.VISIBLE);
 
     }
 
@@ -1919,7 +1919,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
     }
     /**
-     * Re-adds the chosen stickers to the frame, up to the 10 sticker views. Only when
+     * Re-adds the chosen stickers to the sticker layer, up to the 10 sticker views. Only when
      * Change_Layout is set does it also restore their saved geometry and the text sticker.
      */
     public void addStickerS()
@@ -1938,8 +1938,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
                     // Removing before adding lets this method run more than once. Adding a view
                     // that already has a parent throws IllegalStateException.
-                    mFrameLayout_Frame.removeView(stickerImageView1);
-                    mFrameLayout_Frame.addView(stickerImageView1);
+                    mFrameLayout_Stickers.removeView(stickerImageView1);
+                    mFrameLayout_Stickers.addView(stickerImageView1);
                     stickerImageView1.setControlItemsHidden(false);
 
                     if(Utils.Change_Layout==true) {
@@ -1960,8 +1960,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 1:
                     stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView2);
-                    mFrameLayout_Frame.addView(stickerImageView2);
+                    mFrameLayout_Stickers.removeView(stickerImageView2);
+                    mFrameLayout_Stickers.addView(stickerImageView2);
 
                     stickerImageView2.setControlItemsHidden(false);
 
@@ -1982,8 +1982,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 2:
                     stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView3);
-                    mFrameLayout_Frame.addView(stickerImageView3);
+                    mFrameLayout_Stickers.removeView(stickerImageView3);
+                    mFrameLayout_Stickers.addView(stickerImageView3);
 
                     stickerImageView3.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
@@ -2008,8 +2008,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 3:
                     stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView4);
-                    mFrameLayout_Frame.addView(stickerImageView4);
+                    mFrameLayout_Stickers.removeView(stickerImageView4);
+                    mFrameLayout_Stickers.addView(stickerImageView4);
 
                     stickerImageView4.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
@@ -2034,8 +2034,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 4:
                     stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView5);
-                    mFrameLayout_Frame.addView(stickerImageView5);
+                    mFrameLayout_Stickers.removeView(stickerImageView5);
+                    mFrameLayout_Stickers.addView(stickerImageView5);
 
                     stickerImageView5.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
@@ -2060,8 +2060,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 5:
                     stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView6);
-                    mFrameLayout_Frame.addView(stickerImageView6);
+                    mFrameLayout_Stickers.removeView(stickerImageView6);
+                    mFrameLayout_Stickers.addView(stickerImageView6);
 
                     stickerImageView6.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
@@ -2085,8 +2085,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 6:
                     stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView7);
-                    mFrameLayout_Frame.addView(stickerImageView7);
+                    mFrameLayout_Stickers.removeView(stickerImageView7);
+                    mFrameLayout_Stickers.addView(stickerImageView7);
 
                     stickerImageView7.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
@@ -2112,8 +2112,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 7:
                     stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView8);
-                    mFrameLayout_Frame.addView(stickerImageView8);
+                    mFrameLayout_Stickers.removeView(stickerImageView8);
+                    mFrameLayout_Stickers.addView(stickerImageView8);
 
                     stickerImageView8.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
@@ -2137,8 +2137,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 8:
                     stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView9);
-                    mFrameLayout_Frame.addView(stickerImageView9);
+                    mFrameLayout_Stickers.removeView(stickerImageView9);
+                    mFrameLayout_Stickers.addView(stickerImageView9);
 
                     stickerImageView9.setControlItemsHidden(false);
                     if(Utils.Change_Layout) {
@@ -2164,8 +2164,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 case 9:
                     stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    mFrameLayout_Frame.removeView(stickerImageView10);
-                    mFrameLayout_Frame.addView(stickerImageView10);
+                    mFrameLayout_Stickers.removeView(stickerImageView10);
+                    mFrameLayout_Stickers.addView(stickerImageView10);
 
                     stickerImageView10.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
@@ -2218,8 +2218,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                          SetTypeFaceToText();
                          SetBackGroundToText();
-                         mFrameLayout_Frame.removeView(tv_sticker);
-                         mFrameLayout_Frame.addView(tv_sticker);
+                         mFrameLayout_Stickers.removeView(tv_sticker);
+                         mFrameLayout_Stickers.addView(tv_sticker);
                          tv_sticker.setVisibility(View.VISIBLE);
 
                      }
@@ -2240,8 +2240,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                          SetTypeFaceToText();
                          SetBackGroundToText();
-                         mFrameLayout_Frame.removeView(tv_sticker);
-                         mFrameLayout_Frame.addView(tv_sticker);
+                         mFrameLayout_Stickers.removeView(tv_sticker);
+                         mFrameLayout_Stickers.addView(tv_sticker);
                          tv_sticker.setVisibility(View.VISIBLE);
 
                      }

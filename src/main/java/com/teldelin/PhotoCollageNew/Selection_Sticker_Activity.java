@@ -31,7 +31,7 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
     RecyclerViewAdapter_StickerTypes_Free_Style adapter;
     /**
      * This instance is created here with new, not started by the system; addStickerS only works on
-     * the sticker views and frame layout held in its fields.
+     * the sticker views and sticker layer held in its fields.
      */
     FreeStyleActivity activity = new FreeStyleActivity();
     float x, y;
@@ -139,53 +139,53 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
                         activity.stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
                         // A view already added to a parent makes addView throw, so running this
                         // twice for the same slot fails unless the view was removed first.
-                        activity.mFrameLayout_Frame.addView(activity.stickerImageView1);
+                        activity.mFrameLayout_Stickers.addView(activity.stickerImageView1);
                         activity.stickerImageView1.setControlItemsHidden(false);
                     }
                     break;
                 case 1:
                     activity.stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView2);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView2);
                     activity.stickerImageView2.setControlItemsHidden(false);
                     break;
                 case 2:
                     activity.stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView3);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView3);
                     activity.stickerImageView3.setControlItemsHidden(false);
                     break;
                 case 3:
                     activity.stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView4);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView4);
                     activity.stickerImageView4.setControlItemsHidden(false);
                     break;
                 case 4:
                     activity.stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView5);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView5);
                     activity.stickerImageView5.setControlItemsHidden(false);
                     break;
                 case 5:
                     activity.stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView6);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView6);
                     activity.stickerImageView6.setControlItemsHidden(false);
                     break;
                 case 6:
                     activity.stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView7);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView7);
                     activity.stickerImageView7.setControlItemsHidden(false);
                     break;
                 case 7:
                     activity.stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView8);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView8);
                     activity.stickerImageView8.setControlItemsHidden(false);
                     break;
                 case 8:
                     activity.stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView9);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView9);
                     activity.stickerImageView9.setControlItemsHidden(false);
                     break;
                 case 9:
                     activity.stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
-                    activity.mFrameLayout_Frame.addView(activity.stickerImageView10);
+                    activity.mFrameLayout_Stickers.addView(activity.stickerImageView10);
                     activity.stickerImageView10.setControlItemsHidden(false);
                     break;
             }

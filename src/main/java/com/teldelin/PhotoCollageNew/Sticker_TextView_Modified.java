@@ -99,8 +99,8 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     // The sticker is removed before it is added because a view that still has a
                     // parent cannot be added again. This order lets the user open the editor many
                     // times without a crash.
-                    FreeStyleActivity.mFrameLayout_Frame.removeView(FreeStyleActivity.tv_sticker);
-                    FreeStyleActivity.mFrameLayout_Frame.addView(FreeStyleActivity.tv_sticker);
+                    FreeStyleActivity.mFrameLayout_Stickers.removeView(FreeStyleActivity.tv_sticker);
+                    FreeStyleActivity.mFrameLayout_Stickers.addView(FreeStyleActivity.tv_sticker);
                     FreeStyleActivity.tv_sticker.setVisibility(View.VISIBLE);
                     // Only the text colour is copied to the sticker at confirm time. The colour
                     // seek bar changes the preview live, while typeface, alpha, background and
@@ -111,8 +111,8 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
 
                 } else {
                     Utils.StickerTextView_FirstStyle = true;
-                    FirstActivity.mFrameLayout_Frame.removeView(FirstActivity.tv_sticker);
-                    FirstActivity.mFrameLayout_Frame.addView(FirstActivity.tv_sticker);
+                    FirstActivity.mFrameLayout_Stickers.removeView(FirstActivity.tv_sticker);
+                    FirstActivity.mFrameLayout_Stickers.addView(FirstActivity.tv_sticker);
                     FirstActivity.tv_sticker.setVisibility(View.VISIBLE);
                     FirstActivity.tv_sticker.setTextColor(color);
 
