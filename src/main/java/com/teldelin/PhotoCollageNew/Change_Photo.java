@@ -45,8 +45,8 @@ public class Change_Photo extends Activity implements View.OnClickListener {
         mTitleTextView = findViewById(R.id.title_text);
         mTitleTextView.setText(getResources().getString(R.string.change_photo));
 
-        TextView mImageView_Next = findViewById(R.id.imageButton);
-        mImageView_Next.setOnClickListener(new View.OnClickListener() {
+        TextView mTextView_Next = findViewById(R.id.imageButton);
+        mTextView_Next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -60,10 +60,10 @@ public class Change_Photo extends Activity implements View.OnClickListener {
         });
 
         // The font path must match an asset file exactly, or createFromAsset throws.
-        Typeface typeface4 = Typeface.createFromAsset((getAssets()), "font/ufonts.com_segoe-ui-light.ttf");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/ufonts.com_segoe-ui-light.ttf");
 
-         mImageView_Next.setTypeface(typeface4);
-        mTitleTextView.setTypeface(typeface4);
+         mTextView_Next.setTypeface(typeface);
+        mTitleTextView.setTypeface(typeface);
         recyclerView = findViewById(R.id.recyclerView);
         mRecyclerView_Selected_Photos = findViewById(R.id.mRecyclerView_Selected_Photos);
         getData_fromDevices();

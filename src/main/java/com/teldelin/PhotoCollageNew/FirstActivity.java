@@ -99,7 +99,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
     /**
      * Finger angle in degrees when the second finger landed.
      */
-    private float d = 0f;
+    private float oldRot = 0f;
     private float newRot = 0f;
     private static final int NONE = 0;
     private static final int DRAG = 1;
@@ -160,9 +160,9 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         mTextView_Frames_Size = findViewById(R.id.mTextView_Frames_Size);
         mTextView_mSeekBar_Margin = findViewById(R.id.mTextView_mSeekBar_Margin);
         mTextView_Functions2 = findViewById(R.id.mTextView_Functions2);
-        // layout1 is the sticker picker panel. It is declared further down the class and is
+        // The sticker picker panel is declared further down the class and is
         // toggled against mRelative_layout_main2 by the sticker button, imageView1 and back.
-        layout1 = findViewById(R.id.layout_selectStickers);
+        layout_selectStickers = findViewById(R.id.layout_selectStickers);
 
         mRelative_layout_main2 = findViewById(R.id.mRelative_layout_main2);
         mRelative_layout_DisplayCollages = findViewById(R.id.mRelative_layout_DisplayCollages);
@@ -1204,8 +1204,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 // arrow only closes it. Otherwise it leaves the screen and resets the slot limit
                 // to 10.
                 if(mTitleTextView.getText().toString().equalsIgnoreCase(getResources().getString(R.string.stickers))){
-                    if(layout1.getVisibility()==View.VISIBLE){
-                        layout1.setVisibility(View.GONE);
+                    if(layout_selectStickers.getVisibility()==View.VISIBLE){
+                        layout_selectStickers.setVisibility(View.GONE);
                         mRelative_layout_main2.setVisibility(View.VISIBLE);
                         mTitleTextView.setText(getResources().getString(R.string.editor));
                     }
@@ -1237,8 +1237,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     addStickerS();
                 }
                 mTitleTextView.setText(getResources().getString(R.string.editor));
-                if(layout1.getVisibility()==View.VISIBLE){
-                    layout1.setVisibility(View.GONE);
+                if(layout_selectStickers.getVisibility()==View.VISIBLE){
+                    layout_selectStickers.setVisibility(View.GONE);
                     mRelative_layout_main2.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -1254,7 +1254,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 break;
             case R.id.btn_Stickers:
                 mTitleTextView.setText(getResources().getString(R.string.stickers));
-                layout1.setVisibility(View.VISIBLE);
+                layout_selectStickers.setVisibility(View.VISIBLE);
                 mRelative_layout_main2.setVisibility(View.GONE);
                 break;
             case R.id.btn_Style:
@@ -1810,7 +1810,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 }
                 // Starting angle between the two fingers in degrees. Each move rotates by the
                 // difference from this angle.
-                d = rotation(event);
+                oldRot = rotation(event);
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
@@ -1898,7 +1898,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     if (event.getPointerCount() == 2) {
 
                         newRot = rotation(event);
-                        angle = newRot - d;
+                        angle = newRot - oldRot;
                         x = event.getRawX();
                         y = event.getRawY();
                         float newDist = spacing(event);
@@ -1919,9 +1919,9 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                             }
                         }
                         // The finger angle is measured in the slot's own rotated coordinates, so
-                        // angle is the turn since d less the rotation applied since then; adding
-                        // it keeps the slot at its first rotation plus the fingers' turn. A zero
-                        // duration applies it immediately.
+                        // angle is the turn since oldRot less the rotation applied since then;
+                        // adding it keeps the slot at its first rotation plus the fingers' turn. A
+                        // zero duration applies it immediately.
                         v.animate().rotationBy(angle).setDuration(0).setInterpolator(new LinearInterpolator()).start();
                         x = event.getRawX();
                         y = event.getRawY();
@@ -1968,7 +1968,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         return (float) Math.toDegrees(radians);
     }
 
-    View layout1;
+    View layout_selectStickers;
 
     /**
      * Starts each activity instance with a new empty selection list in Utils.
@@ -2316,8 +2316,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
     @Override
     public void onBackPressed() {
         if(mTitleTextView.getText().toString().equalsIgnoreCase(getResources().getString(R.string.stickers))){
-            if(layout1.getVisibility()==View.VISIBLE){
-                layout1.setVisibility(View.GONE);
+            if(layout_selectStickers.getVisibility()==View.VISIBLE){
+                layout_selectStickers.setVisibility(View.GONE);
                 mRelative_layout_main2.setVisibility(View.VISIBLE);
                 mTitleTextView.setText(getResources().getString(R.string.editor));
             }

@@ -59,12 +59,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
      * x and y hold the last touch on any option list; x1 and y1 carry movableImage's running
      * offset.
      */
-    float x = 0, y = 0, x1 = 0, y1 = 0, top = 0, bottom = 0;
+    float x = 0, y = 0, x1 = 0, y1 = 0, startX = 0, startY = 0;
     /**
      * Becomes false after movableImage records the first view's start point.
      */
-    Boolean position = true;
-    View layout1;
+    Boolean firstSlot = true;
+    View layout_selectStickers;
     RecyclerViewAdapter_StickerTypes_Free_Style adapter_stickerTypes;
     public static String activityname = "FreeStyleActivity";
     int Main_height, Main_width;
@@ -124,7 +124,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
         btn_Margin = findViewById(R.id.btn_Margin);
         btn_StickerText = findViewById(R.id.btn_StickerText);
         btn_display_collages = findViewById(R.id.btn_display_collages);
-        layout1 = findViewById(R.id.layout_selectStickers);
+        layout_selectStickers = findViewById(R.id.layout_selectStickers);
         tv_sticker = new StickerTextView(this);
 
         mRecyclerView_Sticker_Types = findViewById(R.id.mRecyclerView_Selected_Photos);
@@ -1436,7 +1436,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                 mTitleTextView.setText(getResources().getString(R.string.stickers));
 
-                layout1.setVisibility(View.VISIBLE);
+                layout_selectStickers.setVisibility(View.VISIBLE);
                 mRelative_layout_main2.setVisibility(View.GONE);
 
 
@@ -1448,8 +1448,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 if (mTitleTextView.getText().toString().equalsIgnoreCase(getResources().getString(R.string.stickers))) {
 
 
-                    if (layout1.getVisibility()==View.VISIBLE) {
-                        layout1.setVisibility(View.GONE);
+                    if (layout_selectStickers.getVisibility()==View.VISIBLE) {
+                        layout_selectStickers.setVisibility(View.GONE);
                         mRelative_layout_main2.setVisibility(View.VISIBLE);
                         mTitleTextView.setText(getResources().getString(R.string.editor));
 
@@ -1483,8 +1483,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                 }
                 mTitleTextView.setText(getResources().getString(R.string.editor));
 
-                if (layout1.getVisibility()==View.VISIBLE) {
-                    layout1.setVisibility(View.GONE);
+                if (layout_selectStickers.getVisibility()==View.VISIBLE) {
+                    layout_selectStickers.setVisibility(View.GONE);
                     mRelative_layout_main2.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -1540,13 +1540,12 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
      */
     public void movableImage(StickerImageView_withoutFlipControls stickerImageView_withoutFlipControls, int position) {
 
-        // The field this.position, not the parameter, gates this branch. It records the first
-        // view's X and Y once per activity instance.
-        if (this.position)
+        // This records the first view's X and Y once per activity instance.
+        if (firstSlot)
         {
-            top = stickerImageView_withoutFlipControls.getX();
-            bottom = stickerImageView_withoutFlipControls.getY();
-            this.position = false;
+            startX = stickerImageView_withoutFlipControls.getX();
+            startY = stickerImageView_withoutFlipControls.getY();
+            firstSlot = false;
         }
 
         if (position <= 9) {
@@ -1946,8 +1945,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                         // Each sticker gets its saved size, rotation and position back.
-                        FrameLayout.LayoutParams parems = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView1.setLayoutParams(parems);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView1.setLayoutParams(layoutParams);
                         stickerImageView1.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
                         // Only the last setRotation takes effect. SetStickers_Size stores the same
                         // value in both fields, so the result is the saved rotation.
@@ -1967,8 +1966,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                     if(Utils.Change_Layout==true) {
 
-                        FrameLayout.LayoutParams ems = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView2.setLayoutParams(ems);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView2.setLayoutParams(layoutParams);
 
                         stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
                         stickerImageView2.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationY1());
@@ -1989,8 +1988,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams pems = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView3.setLayoutParams(pems);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView3.setLayoutParams(layoutParams);
 
 
                         stickerImageView3.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
@@ -2015,8 +2014,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams oms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView4.setLayoutParams(oms);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView4.setLayoutParams(layoutParams);
 
 
                         stickerImageView4.setRotation(Utils.selected_Sticker_positoin.get(i).GetRotationX1());
@@ -2040,8 +2039,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     stickerImageView5.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
 
-                        FrameLayout.LayoutParams qoms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView5.setLayoutParams(qoms);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView5.setLayoutParams(layoutParams);
 
 
 
@@ -2065,8 +2064,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
                     stickerImageView6.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
-                        FrameLayout.LayoutParams coms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView6.setLayoutParams(coms);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView6.setLayoutParams(layoutParams);
 
 
 
@@ -2092,8 +2091,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams doms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView7.setLayoutParams(doms);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView7.setLayoutParams(layoutParams);
 
 
 
@@ -2118,8 +2117,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     stickerImageView8.setControlItemsHidden(false);
                     if(Utils.Change_Layout==true) {
 
-                        FrameLayout.LayoutParams floms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView8.setLayoutParams(floms);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView8.setLayoutParams(layoutParams);
 
 
 
@@ -2144,8 +2143,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout) {
 
 
-                        FrameLayout.LayoutParams goms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView9.setLayoutParams(goms);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView9.setLayoutParams(layoutParams);
 
 
 
@@ -2171,8 +2170,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.Change_Layout==true) {
 
 
-                        FrameLayout.LayoutParams toms = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
-                        stickerImageView10.setLayoutParams(toms);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(selected_Sticker_positoin.get(i).GetWidth(), selected_Sticker_positoin.get(i).GetHeight());
+                        stickerImageView10.setLayoutParams(layoutParams);
 
 
 
@@ -2517,8 +2516,8 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
        if (mTitleTextView.getText().toString().equalsIgnoreCase(getResources().getString(R.string.stickers))) {
 
 
-            if (layout1.getVisibility()==View.VISIBLE) {
-                layout1.setVisibility(View.GONE);
+            if (layout_selectStickers.getVisibility()==View.VISIBLE) {
+                layout_selectStickers.setVisibility(View.GONE);
                 mRelative_layout_main2.setVisibility(View.VISIBLE);
                 mTitleTextView.setText(getResources().getString(R.string.editor));
 

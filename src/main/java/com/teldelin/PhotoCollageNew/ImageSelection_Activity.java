@@ -48,17 +48,17 @@ public class ImageSelection_Activity extends Activity {
         mTitleTextView.setText(getResources().getString(R.string.selected_items)
                 + Utils.selected_Photos.size() + "/" + Utils.Limit_of_Select_images);
 
-        TextView mImageView_Next = findViewById(R.id.imageButton);
-        mImageView_Next.setOnClickListener(new View.OnClickListener() {
+        TextView mTextView_Next = findViewById(R.id.imageButton);
+        mTextView_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openEditor();
             }
         });
 
-        Typeface typeface4 = Typeface.createFromAsset(getAssets(), "font/ufonts.com_segoe-ui-light.ttf");
-        mImageView_Next.setTypeface(typeface4);
-        mTitleTextView.setTypeface(typeface4);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "font/ufonts.com_segoe-ui-light.ttf");
+        mTextView_Next.setTypeface(typeface);
+        mTitleTextView.setTypeface(typeface);
 
         recyclerView = findViewById(R.id.recyclerView);
         mRecyclerView_Selected_Photos = findViewById(R.id.mRecyclerView_Selected_Photos);

@@ -81,10 +81,10 @@ public class Started_Activity extends AppCompatActivity implements View.OnClickL
         //Getting the permission status
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Fine location is needed as well; both have to be granted before image selection opens.
-        int ACCESS = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int location = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         //If permission is granted returning true
         if (result == PackageManager.PERMISSION_GRANTED
-                && ACCESS == PackageManager.PERMISSION_GRANTED) {
+                && location == PackageManager.PERMISSION_GRANTED) {
             return true;
 
         }
