@@ -146,49 +146,49 @@ public class Change_Photo extends Activity implements View.OnClickListener {
         switch (value) {
             case 1:
 
-                FirstActivity.mImageView_1.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_1.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
 
             case 2:
 
-                FirstActivity.mImageView_2.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_2.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
 
             case 3:
 
-                FirstActivity.mImageView_3.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_3.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
             case 4:
 
-                FirstActivity.mImageView_4.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_4.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
             case 5:
-                FirstActivity.mImageView_5.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_5.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
             case 6:
-                FirstActivity.mImageView_6.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_6.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
             case 7:
 
-                FirstActivity.mImageView_7.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_7.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
             case 8:
-                FirstActivity.mImageView_8.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_8.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
             case 9:
-                FirstActivity.mImageView_9.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_9.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
             case 10:
-                FirstActivity.mImageView_10.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getphotospaht()));
+                FirstActivity.mImageView_10.setImageURI(Uri.parse(Utils.selected_Photos.get(value-1).getPhotoPath()));
 
                 break;
 

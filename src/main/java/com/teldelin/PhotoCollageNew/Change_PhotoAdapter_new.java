@@ -83,7 +83,7 @@ public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAd
             holder.selected_imageview.setVisibility(View.GONE);
             holder.itemView.setLongClickable(true);
 
-            Glide.with(context).load(list.get(position).getphotospaht()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
+            Glide.with(context).load(list.get(position).getPhotoPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         }
 
         holder.cardview.setOnClickListener(new View.OnClickListener() {
@@ -115,11 +115,11 @@ public class Change_PhotoAdapter_new extends RecyclerView.Adapter<Change_PhotoAd
                     // set it is appended once and the flag is cleared, so the next pick replaces
                     // again.
                     if (!Utils.AddImage) {
-                        Utils.selected_Photos.set(value -1, new Model(list.get(position).getphotospaht()));
+                        Utils.selected_Photos.set(value -1, new Model(list.get(position).getPhotoPath()));
                     } else {
                         Utils.AddImage = false;
 
-                        Utils.selected_Photos.add(new Model(list.get(position).getphotospaht()));
+                        Utils.selected_Photos.add(new Model(list.get(position).getPhotoPath()));
 
                     }
 

@@ -54,12 +54,12 @@ public class ChangedPhoto_Adpaters extends RecyclerView.Adapter<ChangedPhoto_Adp
         final Model model = list.get(position);
         holder.itemView.setLongClickable(true);
 
-        // A bitmap from SetCameraImage takes precedence; only without one is the path loaded
+        // A bitmap from getCameraImage takes precedence; only without one is the path loaded
         // through Glide at half-size thumbnail.
-        if (model.SetCameraImage() != null)
-            holder.imageView.setImageBitmap(model.SetCameraImage());
+        if (model.getCameraImage() != null)
+            holder.imageView.setImageBitmap(model.getCameraImage());
         else
-            Glide.with(context).load(list.get(position).getphotospaht()).thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
+            Glide.with(context).load(list.get(position).getPhotoPath()).thumbnail(0.5f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
 
         // The close button is always hidden here, so its click handler below only runs if
         // something else makes it visible.
@@ -68,7 +68,7 @@ public class ChangedPhoto_Adpaters extends RecyclerView.Adapter<ChangedPhoto_Adp
         holder.mImageView_Close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utils.remove_selected_image = model.getphotospaht();
+                Utils.remove_selected_image = model.getPhotoPath();
                 // position is captured when the row is bound; after an earlier removal without
                 // rebinding it can point at a different photo or past the end.
                 Utils.selected_Photos.remove(position);

@@ -1652,13 +1652,13 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
      * px wide, keeping the aspect ratio.
      */
     public void movableImage(final ImageView imageView, int imageCount, int width, int height) {
-        if (Utils.selected_Photos.get(imageCount).SetCameraImage() != null) {
-            imageView.setImageBitmap(Utils.selected_Photos.get(imageCount).SetCameraImage());
+        if (Utils.selected_Photos.get(imageCount).getCameraImage() != null) {
+            imageView.setImageBitmap(Utils.selected_Photos.get(imageCount).getCameraImage());
         } else {
             // The file is decoded at the largest power-of-two reduction that keeps it at least
             // 512 px wide, so a large photo never has to fit in memory whole. A file that can't
             // be read leaves the slot empty.
-            String path = Utils.selected_Photos.get(imageCount).getphotospaht().toString();
+            String path = Utils.selected_Photos.get(imageCount).getPhotoPath();
             int w=512;
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -1989,7 +1989,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 case 0:
                     if(Utils.selected_Sticker_positoin.size()==0)
                         break;
-                    stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     // Removing before adding lets this run more than once without adding a view
                     // that already has a parent.
                     mFrameLayout_Stickers.removeView(stickerImageView1);
@@ -2008,7 +2008,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     stickerImageView1.requestLayout();
                     break;
                 case 1:
-                    stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView2);
                     mFrameLayout_Stickers.addView(stickerImageView2);
                     stickerImageView2.setControlItemsHidden(false);
@@ -2023,7 +2023,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     }
                     break;
                 case 2:
-                    stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView3);
                     mFrameLayout_Stickers.addView(stickerImageView3);
                     stickerImageView3.setControlItemsHidden(false);
@@ -2041,7 +2041,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
 
                     break;
                 case 3:
-                    stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView4);
                     mFrameLayout_Stickers.addView(stickerImageView4);
                     stickerImageView4.setControlItemsHidden(false);
@@ -2057,7 +2057,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     }
                     break;
                 case 4:
-                    stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView5);
                     mFrameLayout_Stickers.addView(stickerImageView5);
 
@@ -2075,7 +2075,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     }
                     break;
                 case 5:
-                    stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView6);
                     mFrameLayout_Stickers.addView(stickerImageView6);
                     stickerImageView6.setControlItemsHidden(false);
@@ -2093,7 +2093,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     }
                     break;
                 case 6:
-                    stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView7);
                     mFrameLayout_Stickers.addView(stickerImageView7);
                     stickerImageView7.setControlItemsHidden(false);
@@ -2109,7 +2109,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     }
                     break;
                 case 7:
-                    stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView8);
                     mFrameLayout_Stickers.addView(stickerImageView8);
                     stickerImageView8.setControlItemsHidden(false);
@@ -2126,7 +2126,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     }
                     break;
                 case 8:
-                    stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView9);
                     mFrameLayout_Stickers.addView(stickerImageView9);
                     stickerImageView9.setControlItemsHidden(false);
@@ -2142,7 +2142,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                     }
                     break;
                 case 9:
-                    stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView10);
                     mFrameLayout_Stickers.addView(stickerImageView10);
                     stickerImageView10.setControlItemsHidden(false);

@@ -1625,10 +1625,10 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
         // A camera bitmap takes priority; otherwise the photo is loaded from its stored path as a
         // Uri.
-        if (selected_Photos.get(position-1).SetCameraImage() != null) {
-            stickerImageView_withoutFlipControls.setImageBitmap(selected_Photos.get(position-1).SetCameraImage());
+        if (selected_Photos.get(position-1).getCameraImage() != null) {
+            stickerImageView_withoutFlipControls.setImageBitmap(selected_Photos.get(position-1).getCameraImage());
         } else {
-            stickerImageView_withoutFlipControls.setImageURI(Uri.parse(selected_Photos.get(position-1).getphotospaht().toString()));
+            stickerImageView_withoutFlipControls.setImageURI(Uri.parse(selected_Photos.get(position-1).getPhotoPath()));
         }
 
 
@@ -1934,7 +1934,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     if(Utils.selected_Sticker_positoin.size()==0)
                         break;
 
-                    stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     // Removing before adding lets this method run more than once. Adding a view
                     // that already has a parent throws IllegalStateException.
                     mFrameLayout_Stickers.removeView(stickerImageView1);
@@ -1958,7 +1958,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
                     break;
 
                 case 1:
-                    stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView2);
                     mFrameLayout_Stickers.addView(stickerImageView2);
 
@@ -1980,7 +1980,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 2:
-                    stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView3);
                     mFrameLayout_Stickers.addView(stickerImageView3);
 
@@ -2006,7 +2006,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 3:
-                    stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView4);
                     mFrameLayout_Stickers.addView(stickerImageView4);
 
@@ -2032,7 +2032,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 4:
-                    stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView5);
                     mFrameLayout_Stickers.addView(stickerImageView5);
 
@@ -2058,7 +2058,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 5:
-                    stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView6);
                     mFrameLayout_Stickers.addView(stickerImageView6);
 
@@ -2083,7 +2083,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 6:
-                    stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView7);
                     mFrameLayout_Stickers.addView(stickerImageView7);
 
@@ -2110,7 +2110,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 7:
-                    stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView8);
                     mFrameLayout_Stickers.addView(stickerImageView8);
 
@@ -2135,7 +2135,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 8:
-                    stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView9);
                     mFrameLayout_Stickers.addView(stickerImageView9);
 
@@ -2162,7 +2162,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
                 case 9:
-                    stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     mFrameLayout_Stickers.removeView(stickerImageView10);
                     mFrameLayout_Stickers.addView(stickerImageView10);
 

@@ -59,24 +59,24 @@ public class ImageSelection_Adapter extends RecyclerView.Adapter<ImageSelection_
 
         holder.imageview2.setVisibility(View.GONE);
         holder.cameraicon_background.setVisibility(View.GONE);
-        holder.selected_imageview.setVisibility(indexOfSelected(model.getphotospaht()) >= 0 ? View.VISIBLE : View.GONE);
+        holder.selected_imageview.setVisibility(indexOfSelected(model.getPhotoPath()) >= 0 ? View.VISIBLE : View.GONE);
 
-        Glide.with(context).load(model.getphotospaht()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
+        Glide.with(context).load(model.getPhotoPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
 
         holder.cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                int index = indexOfSelected(model.getphotospaht());
+                int index = indexOfSelected(model.getPhotoPath());
                 if (index >= 0) {
                     Utils.selected_Photos.remove(index);
                 } else if (Utils.selected_Photos.size() < Utils.Limit_of_Select_images) {
-                    Utils.selected_Photos.add(new Model(model.getphotospaht()));
+                    Utils.selected_Photos.add(new Model(model.getPhotoPath()));
                 } else {
                     Toast.makeText(context, context.getResources().getString(R.string.you_have_selected_10), Toast.LENGTH_SHORT).show();
                 }
 
-                holder.selected_imageview.setVisibility(indexOfSelected(model.getphotospaht()) >= 0 ? View.VISIBLE : View.GONE);
+                holder.selected_imageview.setVisibility(indexOfSelected(model.getPhotoPath()) >= 0 ? View.VISIBLE : View.GONE);
 
                 ImageSelection_Activity.adapter_selected_Photos.notifyDataSetChanged();
 
@@ -95,7 +95,7 @@ public class ImageSelection_Adapter extends RecyclerView.Adapter<ImageSelection_
     private int indexOfSelected(String path) {
         for (int i = 0; i < Utils.selected_Photos.size(); i++) {
             Model selected = Utils.selected_Photos.get(i);
-            if (selected != null && TextUtils.equals(selected.getphotospaht(), path)) {
+            if (selected != null && TextUtils.equals(selected.getPhotoPath(), path)) {
                 return i;
             }
         }

@@ -3,37 +3,34 @@ package com.teldelin.PhotoCollageNew;
 import android.graphics.Bitmap;
 
 /**
- * One list entry: a photo (its file path) or a sticker (its drawable id, returned by getText()).
+ * One list entry: a photo (its file path) or a sticker (its drawable id).
  * A sticker also keeps the size, position and rotation that SetStickers_Size saves before a
  * layout change, so addStickerS can put it back.
  */
 public class Model {
 
-    private String photospaht;
-    private int text;
+    private String photoPath;
+    private int drawableId;
     private boolean isSelected = false;
 
     private int width, height;
     private float positionX, positionY;
     private float rotationX1, rotationY1;
 
-    public Model(String photospaht) {
-        this.photospaht = photospaht;
+    public Model(String photoPath) {
+        this.photoPath = photoPath;
     }
 
-    public Model(int text) {
-        this.text = text;
+    public Model(int drawableId) {
+        this.drawableId = drawableId;
     }
 
-    public String getphotospaht() {
-        return photospaht;
+    public String getPhotoPath() {
+        return photoPath;
     }
 
-    /**
-     * The sticker's drawable resource id, not text.
-     */
-    public int getText() {
-        return text;
+    public int getDrawableId() {
+        return drawableId;
     }
 
     public boolean isSelected() {
@@ -45,10 +42,10 @@ public class Model {
     }
 
     /**
-     * Despite its name this is a getter: the photo's bitmap when it has one, otherwise null. No
-     * photo in the app carries a bitmap of its own, so callers load the photo from its path.
+     * The photo's bitmap when it has one, otherwise null. No photo in the app carries a bitmap of
+     * its own, so callers load the photo from its path.
      */
-    public Bitmap SetCameraImage() {
+    public Bitmap getCameraImage() {
         return null;
     }
 

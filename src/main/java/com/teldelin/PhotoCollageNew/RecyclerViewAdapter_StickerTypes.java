@@ -40,9 +40,8 @@ class RecyclerViewAdapter_StickerTypes extends RecyclerView.Adapter<RecyclerView
         // the recycled holder.
         final Model model = list.get(position);
         holder.itemView.setLongClickable(true);
-        // getText() is used as a drawable resource id here, not as text.
         holder.imageView.setImageDrawable(
-                context.getResources().getDrawable(list.get(position).getText()));
+                context.getResources().getDrawable(list.get(position).getDrawableId()));
         // Visibility is set on every bind because holders are reused; skipping the GONE branch
         // would leave a stale highlight on a recycled row.
         holder.imageView_background.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
@@ -59,7 +58,7 @@ class RecyclerViewAdapter_StickerTypes extends RecyclerView.Adapter<RecyclerView
                         // Entries are matched by drawable id with ==, which compares int values;
                         // every matching entry is removed, but after a removal the next entry
                         // shifts into index i and is not checked.
-                        if (list.get(position).getText() == Utils.selected_Sticker_positoin.get(i).getText()) {
+                        if (list.get(position).getDrawableId() == Utils.selected_Sticker_positoin.get(i).getDrawableId()) {
                             Utils.selected_Sticker_positoin.remove(i);
                         }
                     }
@@ -72,7 +71,7 @@ class RecyclerViewAdapter_StickerTypes extends RecyclerView.Adapter<RecyclerView
                         model.setSelected(true);
                         // A new Model holding only the drawable id is stored, so the shared list
                         // is separate from this adapter's models.
-                        Utils.selected_Sticker_positoin.add(new Model(list.get(position).getText()));
+                        Utils.selected_Sticker_positoin.add(new Model(list.get(position).getDrawableId()));
                     } else {
                         // Nothing changes when the limit is reached; the model stays unselected
                         // and the highlight below stays hidden.

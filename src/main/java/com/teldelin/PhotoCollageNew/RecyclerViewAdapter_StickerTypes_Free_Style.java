@@ -38,9 +38,8 @@ class RecyclerViewAdapter_StickerTypes_Free_Style extends RecyclerView.Adapter<R
     public void onBindViewHolder(final RecyclerViewAdapter_StickerTypes_Free_Style.MyView holder, final int position) {
         final Model model = list.get(position);
         holder.itemView.setLongClickable(true);
-        // getText() holds a drawable resource id, not text.
         holder.imageView.setImageDrawable(
-                context.getResources().getDrawable(list.get(position).getText()));
+                context.getResources().getDrawable(list.get(position).getDrawableId()));
         // Reset on every bind since recycled holders keep the visibility of their previous row.
         holder.imageView_background.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
 
@@ -53,7 +52,7 @@ class RecyclerViewAdapter_StickerTypes_Free_Style extends RecyclerView.Adapter<R
                     for (int i = 0; i < Utils.selected_Sticker_positoin.size(); i++) {
                         // Matches by drawable id; after a removal the shifted entry at index i is
                         // skipped, so only non-adjacent duplicates are all removed.
-                        if (list.get(position).getText() == Utils.selected_Sticker_positoin.get(i).getText()) {
+                        if (list.get(position).getDrawableId() == Utils.selected_Sticker_positoin.get(i).getDrawableId()) {
                             Utils.selected_Sticker_positoin.remove(i);
                         }
                     }
@@ -64,7 +63,7 @@ class RecyclerViewAdapter_StickerTypes_Free_Style extends RecyclerView.Adapter<R
                         model.setSelected(true);
                         // Stores a fresh Model with just the drawable id, apart from this
                         // adapter's list.
-                        Utils.selected_Sticker_positoin.add(new Model(list.get(position).getText()));
+                        Utils.selected_Sticker_positoin.add(new Model(list.get(position).getDrawableId()));
                     } else {
                         Toast.makeText(context, context.getResources().getString(R.string.you_have_selected_10), Toast.LENGTH_SHORT).show();
                     }

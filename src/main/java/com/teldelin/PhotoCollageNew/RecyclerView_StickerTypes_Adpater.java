@@ -46,9 +46,8 @@ public class RecyclerView_StickerTypes_Adpater extends RecyclerView.Adapter<Recy
         }
         // Utils.Sticker_Types_Names must have an entry for every index of list.
         holder.mTextView_StickerTypes.setText(Utils.Sticker_Types_Names.get(i));
-        // getText() is a drawable resource id for the category icon.
         holder.imageView.setImageDrawable(
-                context.getResources().getDrawable(list.get(i).getText()));
+                context.getResources().getDrawable(list.get(i).getDrawableId()));
 
         // The listener does nothing; setting it still makes cardview clickable.
         holder.cardview.setOnClickListener(new View.OnClickListener() {

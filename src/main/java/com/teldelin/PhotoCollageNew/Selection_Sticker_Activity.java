@@ -126,7 +126,7 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
     /**
      * Maps selection index i to stickerImageView(i+1), so the first selection goes to view 1 and
      * so on. Only indexes 0 to 9 have a case; any selection past the tenth is skipped. Each
-     * sticker's drawable id comes from getText() on the selected entry.
+     * sticker's drawable id comes from getDrawableId() on the selected entry.
      */
     public void addStickerS() {
         for (int i = 0; i < Utils.selected_Sticker_positoin.size(); i++) {
@@ -136,7 +136,7 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
                     if (Utils.selected_Sticker_positoin.size() == 0) {
 
                     } else {
-                        activity.stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                        activity.stickerImageView1.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                         // A view already added to a parent makes addView throw, so running this
                         // twice for the same slot fails unless the view was removed first.
                         activity.mFrameLayout_Stickers.addView(activity.stickerImageView1);
@@ -144,47 +144,47 @@ public class Selection_Sticker_Activity extends AppCompatActivity {
                     }
                     break;
                 case 1:
-                    activity.stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView2.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView2);
                     activity.stickerImageView2.setControlItemsHidden(false);
                     break;
                 case 2:
-                    activity.stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView3.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView3);
                     activity.stickerImageView3.setControlItemsHidden(false);
                     break;
                 case 3:
-                    activity.stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView4.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView4);
                     activity.stickerImageView4.setControlItemsHidden(false);
                     break;
                 case 4:
-                    activity.stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView5.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView5);
                     activity.stickerImageView5.setControlItemsHidden(false);
                     break;
                 case 5:
-                    activity.stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView6.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView6);
                     activity.stickerImageView6.setControlItemsHidden(false);
                     break;
                 case 6:
-                    activity.stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView7.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView7);
                     activity.stickerImageView7.setControlItemsHidden(false);
                     break;
                 case 7:
-                    activity.stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView8.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView8);
                     activity.stickerImageView8.setControlItemsHidden(false);
                     break;
                 case 8:
-                    activity.stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView9.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView9);
                     activity.stickerImageView9.setControlItemsHidden(false);
                     break;
                 case 9:
-                    activity.stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getText()));
+                    activity.stickerImageView10.setImageDrawable(getResources().getDrawable(Utils.selected_Sticker_positoin.get(i).getDrawableId()));
                     activity.mFrameLayout_Stickers.addView(activity.stickerImageView10);
                     activity.stickerImageView10.setControlItemsHidden(false);
                     break;

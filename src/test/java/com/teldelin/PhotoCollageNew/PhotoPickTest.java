@@ -25,7 +25,7 @@ public class PhotoPickTest {
 
         TestDevice.tapItem(grid, 1);
 
-        assertEquals(TestDevice.photos.get(1), Utils.selected_Photos.get(0).getphotospaht());
+        assertEquals(TestDevice.photos.get(1), Utils.selected_Photos.get(0).getPhotoPath());
         assertEquals(View.VISIBLE, grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mImageView_Selected).getVisibility());
         assertEquals(1, ((RecyclerView) pick.findViewById(R.id.mRecyclerView_Selected_Photos)).getAdapter().getItemCount());
         assertEquals(pick.getString(R.string.selected_items) + "1/10", ((TextView) pick.findViewById(R.id.title_text)).getText().toString());
