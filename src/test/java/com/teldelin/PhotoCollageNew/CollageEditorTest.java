@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 5 to 8 and 12 in the collage editor. */
+/** The collage editor: its cells, the layout switch, a cell's photo change, its panels and the tick. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageEditorTest {
 

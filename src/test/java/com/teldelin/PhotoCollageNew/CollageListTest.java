@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6's rule: every entry of every collage list, in either editor, opens a layout with enough cells. */
+/** The layout switch's rule: every entry of every collage list, in either editor, opens a layout with enough cells. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageListTest {
 

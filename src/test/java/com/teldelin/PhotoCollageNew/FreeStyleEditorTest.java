@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 4, 6, 9, 10, 11 and 12 from the free-style editor. */
+/** The free-style editor: its photos, the layout switch, stickers, the text sticker, the sticker screen and the tick. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp")
 public class FreeStyleEditorTest {

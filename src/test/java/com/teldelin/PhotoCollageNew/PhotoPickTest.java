@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: picking photos, and the rules it rests on. */
+/** Picking photos, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the start screen and its permission gate. */
+/** The start screen and its permission gate. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
 
