@@ -110,7 +110,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
     AdRequest adRequest;
     AdRequest.Builder adReq;
     int progressChangedValue = 0;
-    String activity1;
+    String callingActivity;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -1169,14 +1169,14 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         // Every launch of this activity is expected to carry an "Activity" extra. "FirstActivity"
         // only loads the photos, while "FreeActivity", used by every relaunch above, also restores
         // stickers.
-        activity1 = getIntent().getExtras().getString("Activity");
+        callingActivity = getIntent().getExtras().getString("Activity");
 
-        if (activity1.equalsIgnoreCase("FirstActivity")) {
+        if (callingActivity.equalsIgnoreCase("FirstActivity")) {
             setImages();
             // Cleared after use so the caller marker is not reused later in this instance.
-            activity1 = null;
+            callingActivity = null;
         }
-        else if(activity1.equalsIgnoreCase("FreeActivity")){
+        else if(callingActivity.equalsIgnoreCase("FreeActivity")){
             setImages();
             addStickerS();
         }

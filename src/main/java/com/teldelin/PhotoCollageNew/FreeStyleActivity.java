@@ -53,7 +53,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
     public static StickerImageView stickerImageView1, stickerImageView2, stickerImageView3, stickerImageView4, stickerImageView5, stickerImageView6, stickerImageView7,
             stickerImageView8, stickerImageView9, stickerImageView10;
     public static StickerTextView tv_sticker;
-    String activity1;
+    String callingActivity;
     int value;
     /**
      * x and y hold the last touch on any option list; x1 and y1 carry movableImage's running
@@ -1313,22 +1313,22 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
 
         /*getting activity name from intent*/
-        activity1 = getIntent().getExtras().getString("Activity");
+        callingActivity = getIntent().getExtras().getString("Activity");
 
 
         // The "Activity" extra must be present: getExtras() returns null without extras, and
         // equalsIgnoreCase would then be called on null. Returning from a selection screen fills
         // the photos; returning from sticker selection changes nothing.
-        if (activity1.equalsIgnoreCase("ImageSelection_Activity")) {
+        if (callingActivity.equalsIgnoreCase("ImageSelection_Activity")) {
 
             setImages();
 
             // The name is cleared once it has been used.
-            activity1 = null;
+            callingActivity = null;
             return;
         }
 
-        if (activity1.equalsIgnoreCase("Selection_Sticker_Activity")) {
+        if (callingActivity.equalsIgnoreCase("Selection_Sticker_Activity")) {
 
             return;
         }
@@ -1336,7 +1336,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
         // Coming from a layout change reloads photos and then stickers. Stickers go last so they
         // sit above the photo views.
-        if(activity1.equalsIgnoreCase("FreeActivity"))
+        if(callingActivity.equalsIgnoreCase("FreeActivity"))
         {
             setImages();
             addStickerS();

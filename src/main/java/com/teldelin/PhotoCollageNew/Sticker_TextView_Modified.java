@@ -36,7 +36,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
     public TextView mTitleTextView;
     GridView mRecyclerView_FontType;
     RecyclerViewAdapter_StickerTextView_new adapter_fontTypes;
-    String Activity;
+    String callingActivity;
     RecyclerView mRecyclerView_TextBackgrounds;
     StickerBackground_Adapter adapter_backgrounds;
     LinearLayoutManager layoutManager_backgrounds;
@@ -62,7 +62,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
         setContentView(R.layout.activity_sticker__text_view__modified);
         // getExtras() and getString() are not guarded. This screen must be started with an intent
         // that carries the "Activity" string, or later equalsIgnoreCase calls will fail.
-        Activity = getIntent().getExtras().getString("Activity");
+        callingActivity = getIntent().getExtras().getString("Activity");
         animShow = AnimationUtils.loadAnimation(this, R.anim.show_animation);
         mTitleTextView = findViewById(R.id.title_text);
         imageView1 = findViewById(R.id.imageView1);
@@ -94,7 +94,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                     Utils.StickerTextView_FreeStyle = true;
                     // The sticker is removed before it is added because a view that still has a
                     // parent cannot be added again. This order lets the user open the editor many
@@ -215,7 +215,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
             @Override
             public void onItemClick(View view, int position) {
 
-                if (Activity.equalsIgnoreCase("FreeStyleActivity"))
+                if (callingActivity.equalsIgnoreCase("FreeStyleActivity"))
                 {
                     if (position!=0)
                     {
@@ -273,7 +273,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                         // must match a file under assets/font.
                         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "font/AbeatFont.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -285,7 +285,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 1:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Airpine.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -296,7 +296,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 2:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/AlaskanNights.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -307,7 +307,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 3:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/AlphaWood.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -318,7 +318,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 4:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Anderson.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -329,7 +329,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 5:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/AuntJudy.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -340,7 +340,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 6:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Autograf.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -352,7 +352,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 7:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Barron.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -363,7 +363,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 8:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/BatmanFont.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -374,7 +374,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 9:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/BlackJack.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -385,7 +385,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 10:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/BladeTwo.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -396,7 +396,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 11:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/BlazedFont.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -408,7 +408,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 12:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Brannboll.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -419,7 +419,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 13:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Christmas.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -430,7 +430,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 14:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Halloween.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -441,7 +441,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 15:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/LoveSong.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -452,7 +452,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 16:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Mexcelle.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -464,7 +464,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 17:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/PaquetCadeaux.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -476,7 +476,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 18:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Parisish.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -487,7 +487,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 19:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/Regency.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -498,7 +498,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 20:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/StarStud.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -509,7 +509,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                     case 21:
                         myCustomFont = Typeface.createFromAsset(getAssets(), "font/WaltoGraph.ttf");
                         edt_text.setTypeface(myCustomFont);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(myCustomFont);
 
                         } else {
@@ -522,7 +522,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                         // Positions above 22 fall through the switch with no typeface change, but
                         // the position is still recorded.
                         edt_text.setTypeface(Typeface.DEFAULT);
-                        if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                        if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                             FreeStyleActivity.tv_sticker.setTypeface(Typeface.DEFAULT);
 
                         } else {
@@ -623,7 +623,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
                 float translucence = ((float) mSeekBar_TextOpacity.getProgress()) / ((float) value.getMax());
 
                 edt_text.setAlpha(translucence);
-                if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                     FreeStyleActivity.tv_sticker.setAlpha(translucence);
 
                 } else {
@@ -691,7 +691,7 @@ public class Sticker_TextView_Modified extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Every text edit is copied to the sticker right away, so the sticker always
                 // matches the field even before confirm.
-                if (Activity.equalsIgnoreCase("FreeStyleActivity")) {
+                if (callingActivity.equalsIgnoreCase("FreeStyleActivity")) {
                     FreeStyleActivity.tv_sticker.setText(editable + "");
 
                 } else {
