@@ -58,7 +58,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
     public static ImageView mImageView_1, mImageView_2, mImageView_3, mImageView_4, mImageView_5;
     public static ImageView mImageView_6, mImageView_7, mImageView_8, mImageView_9, mImageView_10;
     int value = 0;
-    Intent i;
+    Intent changePhotoIntent;
     int mImageView_1_Width, mImageView_1_height, mImageView_2_Width, mImageView_2_height,
             mImageView_3_Width, mImageView_4_Width, mImageView_5_Width, mImageView_6_Width, mImageView_7_Width,
             mImageView_8_Width, mImageView_9_Width, mImageView_10_Width, frm10_width, frm9_width, frm8_width,
@@ -301,7 +301,7 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
         AddItemsToRecyclerViewArrayList();
         // Intent reused by the add and change photo dialogs. Each use overwrites its "value" extra
         // before starting it.
-        i = new Intent(getApplicationContext(), Change_Photo.class);
+        changePhotoIntent = new Intent(getApplicationContext(), Change_Photo.class);
 
         mSeekBar_Margin.setOnSeekChangeListener(new IndicatorSeekBar.OnSeekBarChangeListener() {
             @Override
@@ -1263,7 +1263,6 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                 mRelative_layout_function2.startAnimation(animShow);
                 break;
             case R.id.btn_StickerText:
-                // This local i shadows the field intent used for photo changes.
                 Intent i = new Intent(getApplicationContext(), Sticker_TextView_Modified.class);
                 i.putExtra("Activity","FirstActivity");
                 startActivity(i);
@@ -1841,8 +1840,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                                 // Flag read by Change_Photo to distinguish adding a new photo from
                                 // replacing slot value.
                                 Utils.AddImage = true;
-                                i.putExtra("value", value);
-                                startActivity(i);
+                                changePhotoIntent.putExtra("value", value);
+                                startActivity(changePhotoIntent);
                                 d.cancel();
 
                             }
@@ -1859,8 +1858,8 @@ public class FirstActivity extends Activity implements View.OnClickListener,View
                         builder.setNegativeButton(getResources().getString(R.string.change), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 Utils.AddImage = false;
-                                i.putExtra("value", value);
-                                startActivity(i);
+                                changePhotoIntent.putExtra("value", value);
+                                startActivity(changePhotoIntent);
                                 dialog.cancel();
                             }
                         });

@@ -37,7 +37,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
     RecyclerView_StickerTypes_Adpater RecyclerViewHorizontalAdapter_Sticker;
     ImageView img_margin, img_padding;
     RelativeLayout btn_display_collages, btn_Stickers, btn_Style, btn_StickerText, btn_frames, btn_background, btn_size, Relative_layout_Parent, mRelative_layout_function, imageView1, mRelative_layout_bitmap, mRelative_layout_main2;
-    Intent i;
+    Intent changePhotoIntent;
     public static TextView mTitleTextView;
     TextView mTextView_Frames, mTextView_DisplayCollages, mTextView_Frames_Size, mTextView_Background, mTextView_Functions, mTextView_Functions2, mTextView_mSeekBar_Margin;
     IndicatorSeekBar mSeekBar_Margin;
@@ -177,7 +177,7 @@ public class FreeStyleActivity extends AppCompatActivity implements View.OnClick
 
         StickerImageView_intialize();
 
-        i = new Intent(this, Change_Photo.class);
+        changePhotoIntent = new Intent(this, Change_Photo.class);
 
             mSeekBar_Margin.setOnSeekChangeListener(new IndicatorSeekBar.OnSeekBarChangeListener() {
                 @Override
